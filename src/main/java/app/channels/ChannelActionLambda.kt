@@ -1,0 +1,133 @@
+package app.channels
+
+import androidx.lifecycle.viewModelScope
+import app.data.sync.ActionHandler
+import app.channels2.ChannelListViewModel
+import app.channels2.GroupFlagUpdater
+import app.data.dao.CacheDao
+import app.channels3.VodCategory
+import app.errors.IllegalStateError
+import app.keypad.KeyEventUtils
+import app.navigation.NavRoute
+import app.player.PlayStop
+import app.player.PlayerRequestSink
+import app.result.FlowResult
+import app.result.FlowResultError
+import app.result.FlowResultIdle
+import app.result.FlowResultLoading
+import app.result.FlowResultSuccess
+import app.state.AccountStatusFlow
+import app.ui.main.CategoryItem
+import app.ui.main.PlaylistEditPages
+import app.ui.main.PlaylistSyncState
+import app.ui.main.PlaylistSyncViewModel
+import app.ui.main.SavePlaylistLambda
+import app.ui.selection.ContentKind
+import com.garvivel.android.data.model.StreamType
+import kotlinx.coroutines.launch
+
+/**
+ * Single-argument callbacks for channel, playlist and PIN actions.
+ */
+class ChannelActionLambda(
+    val receiver: Any?,
+    val firstArg: Any?,
+    val secondArg: Any?,
+    val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * kind selects the action, and receiver, firstArg and secondArg change meaning with it. Kinds
+     * 1 and 5 return the PIN check as a Boolean; the others return Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val settings = p1 as TvSettings
+                // Only pinHash changes; every other setting is copied as is.
+                return settings.copy(
+                    pinHash = (receiver as ParentalControl).hashPin(this.firstArg as String, this.secondArg as String),
+                )
+            }
+            1 -> {
+                val pin = p1 as String
+                val success = (receiver as ChannelListViewModel).parentalControl.verifyPin(pin)
+                // A wrong PIN changes nothing and the caller gets false.
+                if (success) {
+                    (secondArg as AccountStatusFlow<Any?>).value = false
+                    (this.firstArg as PlayerRequestSink).send(PlayStop)
+                }
+                return success
+            }
+            2 -> {
+                // A missing entry counts as zero, so focus moves only when the kind has at least
+                // one item.
+                val count = (receiver as Map<*, *>)[firstArg as ContentKind] as Int?
+                if ((count ?: 0) > 0) {
+                    KeyEventUtils.focus(secondArg as NavRoute)
+                }
+            }
+            3 -> {
+                // An index equal to the page count means past the last page. firstArg runs even
+                // when there is no playlist to save.
+                if ((p1 as Int) == PlaylistEditPages.pages.size) {
+                    val sync = receiver as PlaylistSyncViewModel
+                    val item = sync.state.value as PlaylistSyncState
+                    val target = item.playlist
+                    if (target != null) {
+                        val playlist = target.copy(
+                            liveCategories = PlaylistSyncViewModel.encodeSelection(item.liveSelection),
+                            vodCategories = PlaylistSyncViewModel.encodeSelection(item.vodSelection),
+                            seriesCategories = PlaylistSyncViewModel.encodeSelection(item.seriesSelection),
+                        )
+                        // launch returns at once, so firstArg runs before the save has finished.
+                        sync.viewModelScope.launch(block = SavePlaylistLambda(sync, playlist, null))
+                    }
+                    (firstArg as () -> Any?).invoke()
+                } else {
+                    KeyEventUtils.focus(secondArg as NavRoute)
+                }
+            }
+            4 -> {
+                val index = p1 as Int
+                val sync = receiver as PlaylistSyncViewModel
+                val streamType = firstArg as StreamType
+                when (index) {
+                    0 -> sync.updateSelection(streamType, GroupFlagUpdater(1, true))
+                    1 -> sync.updateSelection(streamType, GroupFlagUpdater(1, false))
+                    else -> {
+                        // The first two entries are "select all" and "select none".
+                        val selected = ((secondArg as List<*>)[index - 2] as CategoryItem).id
+                        sync.updateSelection(streamType, ActionHandler(8, selected))
+                    }
+                }
+            }
+            5 -> {
+                val pin = p1 as String
+                val cache = receiver as CacheDao
+                val verified = cache.parentalControl.verifyPin(pin)
+                // On a wrong PIN the category stays closed and false is returned.
+                if (verified) {
+                    (secondArg as AccountStatusFlow<Any?>).value = null
+                    cache.openCategory((firstArg as VodCategory).id)
+                }
+                return verified
+            }
+            else -> {
+                // A null handler drops that state. Idle is ignored, and any other result type
+                // throws.
+                val result = p1 as FlowResult
+                if (result is FlowResultLoading) {
+                    (receiver as ((Any?) -> Any?)?)?.invoke(result)
+                } else if (result is FlowResultSuccess) {
+                    (firstArg as ((Any?) -> Any?)?)?.invoke(result)
+                } else if (result is FlowResultError) {
+                    (secondArg as ((Any?) -> Any?)?)?.invoke(result)
+                } else if (result !is FlowResultIdle) {
+                    throw IllegalStateError()
+                }
+                return Unit
+            }
+        }
+        return Unit
+    }
+}

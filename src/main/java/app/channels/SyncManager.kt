@@ -1,0 +1,130 @@
+package app.channels
+
+import app.data.dao.ApiService
+import app.data.dao.CacheDao
+import app.data.dao.PlaylistStore
+import app.data.sync.NetworkComponents
+import app.data.sync.PlaylistRepository
+import com.garvivel.android.data.model.EpgSource
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Refreshes playlists and EPG sources and handles status / progress reporting.
+ */
+class SyncManager(
+    internal val channelRepo: PlaylistRepository,
+    internal val epgRepo: NetworkComponents,
+    internal val playlistRepo: PlaylistStore,
+    internal val database: ApiService,
+    internal val dao: CacheDao,
+) {
+    /**
+     * SupervisorJob keeps one failed or cancelled timer from cancelling the scope and the timers
+     * launched after it.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /**
+     * The pending status-clearing timer. Cancel it before showing a new status, or it may blank
+     * the newer message.
+     */
+    internal var updateJob: Job? = null
+
+    /** Sync status reported to the UI. */
+    data class SyncStatus(
+        val message: String,
+        val running: Boolean,
+        val isError: Boolean = false,
+    )
+
+    // Serialises the update blocks run through runUpdate.
+    private val mutex = Mutex()
+
+    internal val statusFlow = MutableStateFlow<SyncStatus?>(null)
+    val status: StateFlow<SyncStatus?> = statusFlow.asStateFlow()
+
+    /**
+     * Incremented each time an EPG source finishes refreshing.
+     */
+    private val pendingCountFlow = MutableStateFlow(0)
+    val pendingCount: StateFlow<Int> = pendingCountFlow.asStateFlow()
+
+    /**
+     * Refreshes each of [sources] in turn and, if all of them succeeded,
+     * schedules the status reset.
+     */
+    internal suspend fun refreshEpgSources(sources: List<EpgSource>) {
+        var allOk = true
+        for (source in sources) {
+            val ok = runUpdate("Updating guide: ${source.name}…") {
+                RefreshEpgSourceJob(this, source)()
+            }
+            // One failure does not stop the remaining sources, but it skips the final reset.
+            allOk = allOk && ok
+            // Counted whether or not this source refreshed successfully.
+            pendingCountFlow.update { it + 1 }
+        }
+        if (allOk) {
+            scheduleStatusReset()
+        }
+    }
+
+    /** Shows "Up to date" for 3 seconds, then clears the status. */
+    internal fun scheduleStatusReset() {
+        updateJob?.cancel()
+        statusFlow.value = SyncStatus("Up to date", running = false, isError = false)
+        updateJob?.cancel()
+        // Stored so the next runUpdate can cancel this timer before it clears that update's
+        // status.
+        updateJob = scope.launch {
+            delay(3000L)
+            statusFlow.value = null
+        }
+    }
+
+    /**
+     * Runs [block] while holding [mutex] and updating [statusFlow].
+     *
+     * Returns true if [block] returned without throwing. Returns false if [block]
+     * threw an exception (cancellation is rethrown); in that case an error message
+     * is shown in the status bar for 8 seconds then cleared automatically.
+     */
+    internal suspend fun runUpdate(message: String, block: suspend () -> Unit): Boolean {
+        // The lock is held across block(), so concurrent callers wait their turn. Mutex is not
+        // reentrant, so block must never call runUpdate.
+        mutex.withLock {
+            updateJob?.cancel()
+            statusFlow.value = SyncStatus(message, running = true, isError = false)
+            return try {
+                block()
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Falls back to the class name when there is no message, e.g. "Update failed:
+                // IOException".
+                val text = "Update failed: " + (e.message ?: e.javaClass.simpleName)
+                updateJob?.cancel()
+                statusFlow.value = SyncStatus(text, running = false, isError = true)
+                updateJob?.cancel()
+                // The error stays visible for 8 s unless a later update replaces it first.
+                updateJob = scope.launch {
+                    delay(8000L)
+                    statusFlow.value = null
+                }
+                false
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.channels2
+
+import com.garvivel.android.data.model.StreamType
+
+class LiveGroupLoader(private val viewModel: ChannelListViewModel, private val categoryId: Int, private val categoryName: String, private val enabled: Boolean) {
+    suspend operator fun invoke() {
+        // Variant 0 sets the fifth GroupFlags field of the live category to enabled.
+        viewModel.channelRepo.updateCategory(categoryId, StreamType.LIVE, categoryName, GroupFlagUpdater(0, enabled))
+    }
+}

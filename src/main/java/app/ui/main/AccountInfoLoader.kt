@@ -1,0 +1,54 @@
+package app.ui.main
+
+import com.garvivel.android.data.model.Playlist
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class AccountInfoLoader(
+    private val accountRepository: PlaylistViewModel,
+    private val playlist: Playlist,
+    private val statusFlow: AccountStatusFlow,
+) {
+
+    suspend fun run() {
+        val result = accountRepository.savePlaylist(playlist)
+        // A failed save becomes a single "Error" row instead of an exception.
+        val account = result.fold(
+            onSuccess = { accData ->
+                val ui = accData.userInfo
+                var rawExp = ui.expDate
+                val expStr = rawExp?.toLongOrNull()?.let {
+                    // expDate is in epoch seconds, so it is multiplied by 1000 for Date's
+                    // milliseconds. A missing or non-numeric value shows as "Unlimited".
+                    java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.getDefault())
+                        .format(java.util.Date(it * 1000))
+                } ?: "Unlimited"
+                Account(
+                    name = playlist.name,
+                    items = buildList {
+                        add("Status" to ui.status)
+                        add("Expires" to expStr)
+                        // A missing count shows as "?", as in "2 of ?".
+                        add("Connections" to "${ui.activeConnections ?: "?"} of ${ui.maxConnections ?: "?"}")
+                        if (ui.isTrial == "1") add("Trial" to "Yes")
+                        // The row is left out when createdAt is absent or not a number.
+                        ui.createdAt?.toLongOrNull()?.let {
+                            add("Created" to SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+                                .format(Date(it * 1000)))
+                        }
+                        add("Username" to ui.username)
+                        add("Server" to "${accData.serverInfo.url}:${accData.serverInfo.port}")
+                    }
+                )
+            },
+            onFailure = { err ->
+                Account(
+                    name = playlist.name,
+                    items = listOf("Error" to (err.message ?: "Couldn't reach the server"))
+                )
+            }
+        )
+        statusFlow.value = account
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.main
+
+import com.garvivel.android.data.model.Channel
+
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelVisibilityUpdater(private val viewModel: PlaylistViewModel, private val channel: Channel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Always hides the channel by passing false as its visibility.
+        viewModel.repo.setChannelVisibility(channel.id, false)
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import android.view.KeyEvent;
+import app.keypad.KeyEventUtils;
+
+public final class DpadArrowFilter implements r4.c_2 {
+    /**
+     * Holds no fields, so one shared instance serves every caller.
+     */
+    public static final DpadArrowFilter instance = new DpadArrowFilter();
+
+    @Override
+    public final Object a(Object p1) {
+        KeyEvent e = ((n0.c_2) p1).a;
+        s4.k_2.e(e, "e");
+        K.A_2 local = KeyEventUtils.local;
+        // 21 and 22 are the left and right D-pad key codes
+        return e.getKeyCode() == 21 || e.getKeyCode() == 22;
+    }
+}
