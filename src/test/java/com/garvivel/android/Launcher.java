@@ -14,16 +14,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.file.Path;
+
+import server.StandInServer;
+
 /**
  * The README's start command: runs MainActivity under Robolectric, types the keys named in the
  * system property "keys" (KeyEvent names without KEYCODE_, space separated) and prints the screen
- * after each key. Run only by name (-Dtest=Launcher).
+ * after each key. It first starts the stand-in server with the data file named in "data" (default
+ * stubs/server/sample-data.json) and prints its address. Run only by name (-Dtest=Launcher).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
-    public void run() {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+    public void run() throws Exception {
+        try (StandInServer server = StandInServer.start(Path.of(System.getProperty("data", "stubs/server/sample-data.json")));
+             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+            System.out.println("stand-in server: " + server.url());
             MainActivity activity = controller.setup().get();
             idle();
             print("start", activity);
