@@ -19,7 +19,7 @@ public final class c_2 implements r4.f_2 {
         // waiter.
         switch (q) {
             case 0: {
-                E4.a_2.a((r4.c_2) r, s, (j4.i_2) a3);
+                E4.a_2.a((r4.c_2) r, s, j4.i_2.of(a3));
                 return f4.n_2.a;
             }
             default: {

@@ -126,7 +126,7 @@ public final class e_2 implements t0_2 {
                                         waiting.resumeWith(Boolean.FALSE);
                                         break suspend;
                                     }
-                                    waiting.resumeWith(a.a_2.C(cause));
+                                    waiting.resumeWith(kotlin.ResultKt.createFailure(cause));
                                     break suspend;
                                 }
                                 long nextIndex = k_2.u.getAndIncrement(channel);

@@ -16,7 +16,7 @@ public final class f_2 extends s4.i_2 implements r4.f_2 {
             case 0: {
                 r4.c_2 handler = ((k_2) this.r_2).r_2;
                 s4.k_2.b(handler);
-                E4.a_2.a(handler, a2, (j4.i_2) a3);
+                E4.a_2.a(handler, a2, j4.i_2.of(a3));
                 return f4.n_2.a;
             }
             default: {
@@ -28,7 +28,7 @@ public final class f_2 extends s4.i_2 implements r4.f_2 {
                     element = null;
                 }
                 s4.k_2.b(element);
-                E4.a_2.a(handler, element, (j4.i_2) a3);
+                E4.a_2.a(handler, element, j4.i_2.of(a3));
                 return f4.n_2.a;
             }
         }

@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 8:
-                u_2.B((j4.d_2) this.target).resumeWith(a.a_2.C((Throwable) this.subject));
+                u_2.B(j4.d_2.of(this.target)).resumeWith(kotlin.ResultKt.createFailure((Throwable) this.subject));
                 return;
             case 9:
                 try {

@@ -69,7 +69,7 @@ class ChannelFlowLambda(
                         hiddenFlow,
                         flagsFlow,
                         unlockedFlow,
-                        FilterFlagsLambda(4, null),
+                        FilterFlagsLambda(4, null) as suspend (Any?, Any?, Any?) -> Any?,
                     )
                 }
                 // emitAll returns only once the chosen flow completes.
@@ -143,7 +143,7 @@ class ChannelFlowLambda(
                             ),
                         ),
                         (second as LibraryFilterFlow).filters,
-                        ChannelFilter(received, null),
+                        ChannelFilter(received, null) as suspend (Any?, Any?) -> Any?,
                     ).flowOn(Dispatchers.IO)
                 }
                 collector.emitAll(flow)

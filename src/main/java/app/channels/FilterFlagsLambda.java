@@ -18,7 +18,7 @@ public final class FilterFlagsLambda extends l4.i_2 implements r4.g_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        FilterFlagsLambda filterFlagsLambda = new FilterFlagsLambda(4, (j4.d_2) obj4);
+        FilterFlagsLambda filterFlagsLambda = new FilterFlagsLambda(4, j4.d_2.of(obj4));
         filterFlagsLambda.hiddenChannelIds = (List) obj;
         filterFlagsLambda.groupFlags = (List) obj2;
         // Unboxing throws if the third value is null.

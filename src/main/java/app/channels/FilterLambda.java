@@ -28,31 +28,31 @@ public final class FilterLambda extends l4.i_2 implements r4.f_2 {
             case 0: {
                 // A fresh instance per call keeps first and second from being shared between
                 // concurrent invocations.
-                FilterLambda filterLambda = new FilterLambda(3, (j4.d_2) obj3, 0);
+                FilterLambda filterLambda = new FilterLambda(3, j4.d_2.of(obj3), 0);
                 filterLambda.first = (List) obj;
                 filterLambda.second = (TvSettings) obj2;
                 return filterLambda.invokeSuspend(f4.n_2.a);
             }
             case 1: {
-                FilterLambda filterLambda2 = new FilterLambda(3, (j4.d_2) obj3, 1);
+                FilterLambda filterLambda2 = new FilterLambda(3, j4.d_2.of(obj3), 1);
                 filterLambda2.first = (String) obj;
                 filterLambda2.second = (Integer) obj2;
                 return filterLambda2.invokeSuspend(f4.n_2.a);
             }
             case 2: {
-                FilterLambda filterLambda3 = new FilterLambda(3, (j4.d_2) obj3, 2);
+                FilterLambda filterLambda3 = new FilterLambda(3, j4.d_2.of(obj3), 2);
                 filterLambda3.first = (PlaybackState) obj;
                 filterLambda3.second = (Set) obj2;
                 return filterLambda3.invokeSuspend(f4.n_2.a);
             }
             case 3: {
-                FilterLambda filterLambda4 = new FilterLambda(3, (j4.d_2) obj3, 3);
+                FilterLambda filterLambda4 = new FilterLambda(3, j4.d_2.of(obj3), 3);
                 filterLambda4.first = (f4.h_2) obj;
                 filterLambda4.second = (String) obj2;
                 return filterLambda4.invokeSuspend(f4.n_2.a);
             }
             default: {
-                FilterLambda filterLambda5 = new FilterLambda(3, (j4.d_2) obj3, 4);
+                FilterLambda filterLambda5 = new FilterLambda(3, j4.d_2.of(obj3), 4);
                 filterLambda5.first = (StreamType) obj;
                 filterLambda5.second = (Integer) obj2;
                 return filterLambda5.invokeSuspend(f4.n_2.a);

@@ -1,7 +1,7 @@
 package app.channels2;
 
 import app.channels.LibraryFilter;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineState;
 import app.functions.ThreeArgLambda;

@@ -31,7 +31,7 @@ public final class FocusPanelEffect extends l4.i_2 implements r4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns f4.n_2.a, ignoring what invokeSuspend returns.
-        FocusPanelEffect effect = (FocusPanelEffect) create((z4.v_2) obj, (j4.d_2) obj2);
+        FocusPanelEffect effect = (FocusPanelEffect) create((z4.v_2) obj, j4.d_2.of(obj2));
         f4.n_2 unit = f4.n_2.a;
         effect.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import app.channels.GroupSortMode;
 import app.channels.GroupSorter;
 import app.channels.PlaylistState;
 import app.channels.TvSettings;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineState;
 import app.functions.FiveArgLambda;

@@ -26,7 +26,7 @@ public final class HideControlsCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideControlsCoroutine coroutine = (HideControlsCoroutine) create((z4.v_2) obj, (j4.d_2) obj2);
+        HideControlsCoroutine coroutine = (HideControlsCoroutine) create((z4.v_2) obj, j4.d_2.of(obj2));
         f4.n_2 unit = f4.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.channels2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
 import app.data.sync.TransformingCollector;
 

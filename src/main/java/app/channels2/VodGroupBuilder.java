@@ -5,7 +5,7 @@ import app.channels.GroupSortMode;
 import app.channels.GroupSorter;
 import app.channels.LibraryFilter;
 import app.channels3.VodCategory;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineState;
 import app.functions.FiveArgLambda;

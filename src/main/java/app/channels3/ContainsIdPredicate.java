@@ -14,7 +14,7 @@ public final class ContainsIdPredicate extends l4.i_2 implements r4.f_2 {
     public final Object g(Object o, Object o1, Object o2) {
         int value = ((Number) o).intValue();
         Set set = (Set) o1;
-        j4.d_2 continuation = (j4.d_2) o2;
+        j4.d_2 continuation = j4.d_2.of(o2);
         ContainsIdPredicate predicate = new ContainsIdPredicate(3, continuation);
         predicate.index = value;
         predicate.ids = set;

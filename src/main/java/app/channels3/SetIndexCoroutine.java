@@ -23,7 +23,7 @@ public final class SetIndexCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        SetIndexCoroutine coroutine = (SetIndexCoroutine) create(o, (j4.d_2) o1);
+        SetIndexCoroutine coroutine = (SetIndexCoroutine) create(o, j4.d_2.of(o1));
         f4.n_2 unit = f4.n_2.a;
         // The body runs at once, and the caller always gets unit back, whatever invokeSuspend
         // returns.

@@ -36,7 +36,7 @@ private suspend fun StreamQueryBuilder(
                 vm.continueWatching(streamType, playlistId),
                 IndexedFlowWrapper(vm.prefs.state, 16).distinctUntilChanged(),
                 vm.filterState,
-                VodGroupBuilder(1, null, streamType),
+                VodGroupBuilder(1, null, streamType) as suspend (Any?, Any?, Any?, Any?) -> Any?,
             )
         }
     } else {
@@ -79,7 +79,7 @@ private suspend fun StreamQueryBuilder(
                     g4.A_2.G(dao.db as androidx.room.s_2, arrayOf("channels"), ChannelQueryCallable(dao, query, 9))
                 }
             }
-            combine(observed, vm.filterState, VodFilterCoroutine(categoryId, streamType, null))
+            combine(observed, vm.filterState, VodFilterCoroutine(categoryId, streamType, null) as suspend (Any?, Any?) -> Any?)
         }
     }
     collector.emitAll(flow)

@@ -22,7 +22,7 @@ public final class SwitchSeriesCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        SwitchSeriesCoroutine coroutine = (SwitchSeriesCoroutine) create(o, (j4.d_2) o1);
+        SwitchSeriesCoroutine coroutine = (SwitchSeriesCoroutine) create(o, j4.d_2.of(o1));
         f4.n_2 unit = f4.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

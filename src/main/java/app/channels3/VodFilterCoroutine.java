@@ -28,7 +28,7 @@ public final class VodFilterCoroutine extends l4.i_2 implements r4.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         LibraryFilter libraryFilter = (LibraryFilter) obj2;
-        j4.d_2 continuation = (j4.d_2) obj3;
+        j4.d_2 continuation = j4.d_2.of(obj3);
         VodFilterCoroutine vodFilterCoroutine = new VodFilterCoroutine(this.$query, this.$type, continuation);
         vodFilterCoroutine.L$0 = list;
         vodFilterCoroutine.L$1 = libraryFilter;

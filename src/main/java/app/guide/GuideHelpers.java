@@ -1831,7 +1831,7 @@ public abstract class GuideHelpers {
         } catch (Throwable error) {
             result = new z4.p_2(error, false);
         }
-        Object suspended = k4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // When block returns COROUTINE_SUSPENDED, that marker is returned and Y is not called.
         if (result != suspended) {
             Object state = coroutine.Y(result);
@@ -1885,7 +1885,7 @@ public abstract class GuideHelpers {
             }
             Z3.f_2 viewModelFactory = o.u_2.e(storeOwner, composer);
             composer.Y(1729797275);
-            Z1.d_2 extras = storeOwner instanceof androidx.lifecycle.j_2
+            s1.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((c.l_2) (androidx.lifecycle.j_2) storeOwner).d()
                     : s1.a_2.b;
             androidx.lifecycle.X_2 created = n0.d_2.k(FavouritesViewModel.class, storeOwner, null, viewModelFactory,
@@ -2288,6 +2288,7 @@ public abstract class GuideHelpers {
         if (result instanceof j_2) {
             throw sneakyThrow(((j_2) result).q);
         }
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ActionCoroutine extends l4.i_2 implements r4.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ActionCoroutine coroutine = (ActionCoroutine) this.create((z4.v_2) scope, (j4.d_2) completion);
+      ActionCoroutine coroutine = (ActionCoroutine) this.create((z4.v_2) scope, j4.d_2.of(completion));
       f4.n_2 unit = f4.n_2.a;
       coroutine.invokeSuspend(unit);
       return unit;

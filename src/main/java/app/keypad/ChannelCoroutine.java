@@ -36,7 +36,7 @@ public final class ChannelCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ChannelCoroutine coroutine = (ChannelCoroutine) create((v_2) coroutineScope, (d_2) continuation);
+        ChannelCoroutine coroutine = (ChannelCoroutine) create((v_2) coroutineScope, d_2.of(continuation));
         n_2 unit = n_2.a;
         // The result of invokeSuspend is discarded; invoke always returns n_2.a.
         coroutine.invokeSuspend(unit);

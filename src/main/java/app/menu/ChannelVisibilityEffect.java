@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.keypad.KeyEventUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import focus.FocusTarget;
 import functions.TwoArgLambda;

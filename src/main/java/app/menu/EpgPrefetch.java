@@ -3,7 +3,7 @@ package app.menu;
 import app.channels2.ChannelListViewModel;
 import app.channels2.GuideCursor;
 import com.garvivel.android.data.model.Channel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import functions.TwoArgLambda;
 import lambdas.SuspendLambda;

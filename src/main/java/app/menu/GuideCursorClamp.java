@@ -2,7 +2,7 @@ package app.menu;
 
 import app.channels2.ChannelListViewModel;
 import app.channels2.GuideCursor;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import functions.TwoArgLambda;
 import lambdas.SuspendLambda;

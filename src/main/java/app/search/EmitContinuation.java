@@ -9,8 +9,8 @@ public final class EmitContinuation extends l4.c_2 {
     public int label;
 
     public EmitContinuation(TransformingCollector collector, j4.d_2 completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class SearchEmptyStateEffect extends l4.i_2 implements r4.e_2 {
     public final d0_2 $isLoading;
 
     public SearchEmptyStateEffect(List list, q_2 ifNotEmpty, q_2 ifEmpty, d0_2 isLoading, j4.d_2 completion) {
+        super(2, completion);
         this.$items = list;
         this.$ifNotEmpty = ifNotEmpty;
         this.$ifEmpty = ifEmpty;
         this.$isLoading = isLoading;
-        super(2, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SearchEmptyStateEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchEmptyStateEffect) create((v_2) obj, (j4.d_2) obj2)).invokeSuspend(Unit.a);
+        return ((SearchEmptyStateEffect) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(Unit.a);
     }
 
     @Override

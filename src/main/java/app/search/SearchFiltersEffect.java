@@ -25,12 +25,12 @@ public final class SearchFiltersEffect extends l4.i_2 implements r4.e_2 {
     public final d0_2 $busy;
 
     public SearchFiltersEffect(List list, q_2 target, d0_2 active, d0_2 results, d0_2 busy, j4.d_2 completion) {
+        super(2, completion);
         this.$items = list;
         this.$action = target;
         this.$active = active;
         this.$results = results;
         this.$busy = busy;
-        super(2, completion);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SearchFiltersEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchFiltersEffect) create((v_2) obj, (j4.d_2) obj2)).invokeSuspend(Unit.a);
+        return ((SearchFiltersEffect) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(Unit.a);
     }
 
     @Override

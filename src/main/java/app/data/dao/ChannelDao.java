@@ -13,7 +13,7 @@ import app.guide.GuideHelpers;
 
 import com.garvivel.android.data.model.StreamType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import querying.QueryRunner;
 import runtime.Configuration;
 import runtime.Defaults;

@@ -20,7 +20,7 @@ public final class StartupCheckCoroutine extends l4.i_2 implements r4.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Each call builds a fresh instance and runs it at once, returning Unit whatever the check
         // does.
-        StartupCheckCoroutine coroutine = (StartupCheckCoroutine) create((z4.v_2) arg1, (j4.d_2) arg2);
+        StartupCheckCoroutine coroutine = (StartupCheckCoroutine) create((z4.v_2) arg1, j4.d_2.of(arg2));
         f4.n_2 unit = f4.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -86,7 +86,7 @@ public abstract class AddPlaylistScreenKt {
             composer.Y(1729797275);
             // Creation extras come from the owner only when it is of that type. Otherwise a shared
             // default is used.
-            Z1.d_2 extras = storeOwner instanceof androidx.lifecycle.j_2
+            s1.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((c.l_2) (androidx.lifecycle.j_2) storeOwner).d() : s1.a_2.b;
             androidx.lifecycle.X_2 viewModel = n0.d_2.k(PlaylistViewModel.class, storeOwner, null, factory, extras,
                     composer);
@@ -602,7 +602,7 @@ public abstract class AddPlaylistScreenKt {
             }
             Z3.f_2 factory = o.u_2.e(storeOwner, composer);
             composer.Y(1729797275);
-            Z1.d_2 extras = storeOwner instanceof androidx.lifecycle.j_2
+            s1.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((c.l_2) (androidx.lifecycle.j_2) storeOwner).d() : s1.a_2.b;
             androidx.lifecycle.X_2 viewModel = n0.d_2.k(GroupsViewModel.class, storeOwner, null, factory, extras,
                     composer);

@@ -48,10 +48,10 @@ public final class ChannelListViewModel extends ViewModel {
     public final ArrayRef orderedChannels;
 
     public ChannelListViewModel(CacheDao db, SettingsRepository prefs, PlaylistStore activePlaylist) {
+        super();
         Intrinsics.checkNotNullParameter(db, "channelDao");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(activePlaylist, "activePlaylist");
-        super();
         this.prefs = prefs;
         this.activePlaylist = activePlaylist;
 

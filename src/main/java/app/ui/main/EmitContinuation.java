@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import app.data.sync.TransformingCollector;
-import j4.Continuation;
+import kotlin.coroutines.Continuation;
 import l4.ContinuationBase;
 
 public final class EmitContinuation extends ContinuationBase {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Sorts the groups using the settings and the active playlist's custom order. */
-public final class FilteredChannelsLambda extends SuspendLambda implements Function4 {
+public final class FilteredChannelsLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * These fields are set on a fresh instance by invoke(), so each combined emission carries its
      * own arguments.

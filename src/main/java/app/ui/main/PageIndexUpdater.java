@@ -20,7 +20,7 @@ public final class PageIndexUpdater extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageIndexUpdater) create((z4.v_2) obj, (j4.d_2) obj2)).invokeSuspend(f4.n_2.a);
+        return ((PageIndexUpdater) create((z4.v_2) obj, j4.d_2.of(obj2))).invokeSuspend(f4.n_2.a);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a PIN confirmation message to the callback. */
-public final class PinToastNotifier implements Function0 {
+public final class PinToastNotifier implements r4.ZeroArgLambda {
     /**
      * Kind 0 reports a first-time PIN setup, and any other kind reports a changed PIN.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Requests focus on one of two targets while no dialog is open. */
-public final class PlaybackVisibilityLambda extends SuspendLambda implements Function2 {
+public final class PlaybackVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * onShow is used while the owner's loading flag is true, and onHide otherwise.
      */

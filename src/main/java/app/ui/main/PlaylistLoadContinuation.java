@@ -5,7 +5,7 @@ import app.guide.GuideHelpers;
 import app.keypad.KeyEventUtils;
 import b0.NavRoute;
 import f4.UnitValue;
-import j4.Continuation;
+import kotlin.coroutines.Continuation;
 import k4.SuspendState;
 import l4.SuspendLambda;
 import r4.TwoArgLambda;

@@ -31,10 +31,10 @@ public final class PlaylistSyncViewModel extends ViewModel {
 
     public PlaylistSyncViewModel(PlaylistStore playlistDao, XtreamApi api, PlaylistRepository repo,
                                  SyncManager sync) {
+        super();
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(repo, "repo");
         Intrinsics.checkNotNullParameter(sync, "sync");
-        super();
         this.playlistDao = playlistDao;
         this.api         = api;
         this.repo        = repo;

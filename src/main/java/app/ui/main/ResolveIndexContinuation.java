@@ -6,7 +6,7 @@ import K.W0_2;
 import app.channels.GroupSortMode;
 import app.guide.GuideHelpers;
 import f4.UnitValue;
-import j4.Continuation;
+import kotlin.coroutines.Continuation;
 import k4.SuspendState;
 import l4.SuspendLambda;
 import m4.ReadOnlyList;

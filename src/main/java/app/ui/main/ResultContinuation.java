@@ -20,7 +20,7 @@ public final class ResultContinuation extends l4.c_2 {
         // holds the value passed back in.
         this.label |= Integer.MIN_VALUE;
         Object access$savePlaylist = this.this$0.savePlaylist(null, this);
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A suspended marker is returned as is; any other value is wrapped in f4.k_2.
         if (access$savePlaylist == coroutineSingletons) {
             return access$savePlaylist;

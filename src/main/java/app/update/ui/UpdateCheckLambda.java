@@ -29,7 +29,7 @@ public final class UpdateCheckLambda extends i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateCheckLambda) create((v_2) obj, (j4.d_2) obj2)).invokeSuspend(n_2.a);
+        return ((UpdateCheckLambda) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(n_2.a);
     }
 
     @Override

@@ -74,7 +74,7 @@ class AppUpdater(
     init {
         // Clear leftovers from earlier downloads.
         scope.launch { updatesDir().listFiles()?.forEach { it.delete() } }
-        scope.launch { InstallEvents.events.collect { onInstallEvent(it) } }
+        scope.launch { InstallEvents.INSTANCE.events.collect { onInstallEvent(it) } }
     }
 
     fun checkOnStartup() {

@@ -1,0 +1,42 @@
+package B4;
+
+import app.channels2.ContentType;
+
+import K.d0_2;
+import K.i0_2;
+
+/**
+ * One-argument callbacks of the guide screen, merged under one class; kind picks the branch and
+ * what r holds. It is also the type of a channel's close handler (B4.C_2.o).
+ */
+public final class x_2 implements r4.c_2 {
+    public final int q;
+    public final Object r;
+
+    public x_2(int kind, Object r) {
+        this.q = kind;
+        this.r = r;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        switch (q) {
+            case 1: {
+                // Every key event bumps the focus trigger, which restarts the effect keyed on it;
+                // the event itself is not consumed.
+                i0_2 focusTrigger = (i0_2) r;
+                focusTrigger.k(focusTrigger.j() + 1);
+                return Boolean.FALSE;
+            }
+            case 2: {
+                // Leaving the programme list to the left returns to the channel list.
+                ((d0_2) r).setValue(ContentType.CHANNELS);
+                return f4.n_2.a;
+            }
+            default: {
+                // A close handler: r is the handler the cause is passed on to.
+                return ((r4.c_2) r).a(arg);
+            }
+        }
+    }
+}

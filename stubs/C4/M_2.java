@@ -1,0 +1,14 @@
+// Stand-in for kotlinx's internal ReadonlyStateFlow under its obfuscated name C4.M_2: a read-only
+// kotlinx StateFlow over q (what stateIn returns, and what a MutableStateFlow is exposed as).
+package C4;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class M_2 extends app.channel.flow.StateWrapper {
+    public final StateFlow q;
+
+    public M_2(StateFlow q) {
+        super(q);
+        this.q = q;
+    }
+}

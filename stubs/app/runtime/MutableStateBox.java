@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under the invented name app.runtime.MutableStateBox
+// (K.l0_2 is one; the invented MutableState names extend each other in a chain).
+package app.runtime;
+
+public interface MutableStateBox<T> extends runtime.MutableState<T> {
+}

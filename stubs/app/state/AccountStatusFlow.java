@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableState under the invented name app.state.AccountStatusFlow
+// (K.l0_2 is one; the invented MutableState names extend each other in a chain).
+package app.state;
+
+public interface AccountStatusFlow<T> extends app.state.MutableState<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI graphics object under an invented name (graphics.GraphicsRecord); the code only keeps
+// a field of this type.
+package graphics;
+
+public final class GraphicsRecord {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose material's Text under the invented name material.TextWidget.text (same arguments as H.D_2.b,
+// which it hands on to).
+package material;
+
+public final class TextWidget {
+    private TextWidget() {
+    }
+
+    public static void text(String text, W.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            K.r composer, int changed, int changed1, int defaults) {
+        H.D_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style instanceof E0.J_2 ? (E0.J_2) style : null, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,75 @@
+// Mixed static holder under the obfuscated name n0.e_2 (compose, kotlin and app members were merged into it).
+// Compose foundation/material part: u = padding(start, top, end, bottom) with a default-args mask; b caches the
+// download icon (built by the code on first use); F() = Icons.Filled.Star, B() = Icons.Filled.Notifications.
+// Other helpers add their members below.
+package n0;
+
+public final class e_2 {
+    public static j0.e_2 b;
+
+    private e_2() {
+    }
+
+    public static W.o_2 u(W.o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return androidx.compose.foundation.layout.a_2.s(modifier, start, top, end, bottom, mask);
+    }
+
+    public static j0.e_2 F() {
+        return H.Icons.filled("Star");
+    }
+
+    public static j0.e_2 B() {
+        return H.Icons.filled("Notifications");
+    }
+
+    // ---- compose UI / activity-compose part (helper 4) ----
+
+    /** KeyEvent.type: 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
+    public static int G(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * BackHandler(enabled, onBack): while enabled and in the composition, a Back key that the content does not
+     * consume runs onBack. Mask bit 0 set = enabled left at its default (true).
+     */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, K.r composer, int changed, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        composer.X(-361453782);
+        Object slot = composer.N();
+        d.BackHandlerCallback callback;
+        if (slot == K.m_2.a) {
+            callback = new d.BackHandlerCallback(enabled, onBack);
+            composer.h0(callback);
+        } else {
+            callback = (d.BackHandlerCallback) slot;
+        }
+        callback.onBack = onBack;
+        callback.enabled = enabled;
+        composer.t();
+    }
+
+    // Kotlin stdlib part (kotlin.collections): t = createListBuilder, m = build (the builder, now
+    // read-only), M = listOf(element).
+    public static h4.b_2 t() {
+        return new h4.b_2();
+    }
+
+    public static h4.b_2 m(h4.b_2 builder) {
+        builder.build();
+        return builder;
+    }
+
+    public static java.util.List M(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}

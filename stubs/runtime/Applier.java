@@ -1,0 +1,5 @@
+// Stand-in for Compose's Applier under the invented name runtime.Applier (K.e_2 extends it).
+package runtime;
+
+public interface Applier {
+}

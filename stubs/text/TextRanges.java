@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's TextRange under an invented name (text.TextRanges): min and max of a packed range
+// (start in the high 32 bits, end in the low).
+package text;
+
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+}

@@ -1,0 +1,362 @@
+// Stand-in for Compose UI's Owner (AndroidComposeView) with its FocusOwner: the root of one node tree. It keeps
+// which focus target has focus, reports focus states to onFocusChanged elements, sends key events to the
+// focused node's key handlers (preview root to focused, then focused to root) and, when none consumes a
+// D-pad key, moves focus to the next or previous focus target in tree order. dump() prints the tree's texts
+// and the focus. Nothing is measured or drawn.
+package v0;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import W.o_2;
+
+import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import androidx.compose.ui.input.key.KeyInputElement;
+
+import b0.FocusChangedElement;
+import b0.FocusPropertiesElement;
+import b0.FocusRequesterElement;
+import b0.l_2;
+import b0.q_2;
+import b0.t_2;
+
+public final class Owner {
+    public final LayoutNode root = new LayoutNode();
+    /** The focused node and which of its chain's focus targets has focus; node null = nothing focused. */
+    LayoutNode focusedNode;
+    int focusedOrdinal;
+    private boolean refreshing;
+    /** Runs after each pass of focus reports (after each composition pass, focus change or key). */
+    public Runnable onTreeChanged;
+
+    public Owner() {
+        root.attach(this);
+    }
+
+    public LayoutNode focusedNode() {
+        return focusedNode;
+    }
+
+    void changed() {
+    }
+
+    void removed(LayoutNode node) {
+        if (focusedNode != null && (focusedNode == node || node.isAncestorOf(focusedNode))) {
+            focusedNode = null;
+        }
+    }
+
+    // ---- focus ----
+
+    /** Focuses the target that the requester element of node leads to. */
+    public boolean requestFocusFrom(LayoutNode node, q_2 requester) {
+        int at = -1;
+        for (int i = 0; i < node.elements.size(); i++) {
+            o_2 element = node.elements.get(i);
+            if (element instanceof FocusRequesterElement && ((FocusRequesterElement) element).requester == requester) {
+                at = i;
+                break;
+            }
+        }
+        if (at < 0) {
+            return false;
+        }
+        int ordinal = 0;
+        for (int i = 0; i < node.elements.size(); i++) {
+            if (node.elements.get(i) instanceof FocusTargetNode$FocusTargetElement) {
+                if (i > at) {
+                    return focusOrEnter(node, ordinal);
+                }
+                ordinal++;
+            }
+        }
+        return focusFirstInside(node, -1);
+    }
+
+    /**
+     * Focuses a target; one that cannot take focus itself (a focus group) is entered: its enter property may name
+     * the requester to focus, else the first focusable target after it in the chain or among its children.
+     */
+    private boolean focusOrEnter(LayoutNode node, int ordinal) {
+        l_2 properties = properties(node, ordinal);
+        if (properties.canFocus) {
+            return focusTarget(node, ordinal);
+        }
+        if (properties.enter != null) {
+            Object chosen = properties.enter.invoke(b0.b_2.ENTER);
+            if (chosen instanceof q_2 && chosen != q_2.c) {
+                return ((q_2) chosen).requestFocus();
+            }
+        }
+        return focusFirstInside(node, ordinal);
+    }
+
+    /** Focuses the first focusable target of node's chain after the given ordinal, else among its children. */
+    private boolean focusFirstInside(LayoutNode node, int afterOrdinal) {
+        int n = node.focusTargetCount();
+        for (int i = afterOrdinal + 1; i < n; i++) {
+            if (properties(node, i).canFocus) {
+                return focusTarget(node, i);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = firstFocusable(child);
+            if (found != null) {
+                return focusTarget(found, firstFocusableOrdinal(found));
+            }
+        }
+        return false;
+    }
+
+    private LayoutNode firstFocusable(LayoutNode node) {
+        if (firstFocusableOrdinal(node) >= 0) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = firstFocusable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private int firstFocusableOrdinal(LayoutNode node) {
+        int n = node.focusTargetCount();
+        for (int i = 0; i < n; i++) {
+            if (properties(node, i).canFocus) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The focus properties that the focusProperties elements before a target give it. */
+    public l_2 properties(LayoutNode node, int ordinal) {
+        l_2 properties = new l_2();
+        int seen = 0;
+        List<FocusPropertiesElement> pending = new ArrayList<>();
+        for (o_2 element : node.elements) {
+            if (element instanceof FocusPropertiesElement) {
+                pending.add((FocusPropertiesElement) element);
+            } else if (element instanceof FocusTargetNode$FocusTargetElement) {
+                if (seen == ordinal) {
+                    for (FocusPropertiesElement p : pending) {
+                        p.block.invoke(properties);
+                    }
+                    return properties;
+                }
+                seen++;
+                pending.clear();
+            }
+        }
+        return properties;
+    }
+
+    /** Gives focus to the ordinal-th focus target of node's chain. */
+    public boolean focusTarget(LayoutNode node, int ordinal) {
+        if (node.owner != this || ordinal < 0 || ordinal >= node.focusTargetCount()) {
+            return false;
+        }
+        focusedNode = node;
+        focusedOrdinal = ordinal;
+        refreshFocusEvents();
+        return true;
+    }
+
+    public void clearFocus() {
+        focusedNode = null;
+        refreshFocusEvents();
+    }
+
+    /** Reports changed focus states to every onFocusChanged element of the tree. */
+    public void refreshFocusEvents() {
+        if (refreshing) {
+            return;
+        }
+        refreshing = true;
+        try {
+            if (focusedNode != null && focusedNode.owner != this) {
+                focusedNode = null;
+            }
+            refresh(root);
+        } finally {
+            refreshing = false;
+        }
+        if (onTreeChanged != null) {
+            onTreeChanged.run();
+        }
+    }
+
+    private void refresh(LayoutNode node) {
+        int listener = 0;
+        List<o_2> chain = node.elements;
+        t_2[] reported = node.reported;
+        for (int i = 0; i < chain.size(); i++) {
+            o_2 element = chain.get(i);
+            if (!(element instanceof FocusChangedElement)) {
+                continue;
+            }
+            t_2 state = stateAfter(node, i);
+            if (listener < reported.length && reported[listener] != state) {
+                reported[listener] = state;
+                ((FocusChangedElement) element).onChanged.invoke(state);
+            }
+            listener++;
+        }
+        for (LayoutNode child : new ArrayList<>(node.children)) {
+            refresh(child);
+        }
+    }
+
+    /** The focus state seen by an element at index in node's chain: that of the next focus target. */
+    private t_2 stateAfter(LayoutNode node, int index) {
+        int ordinal = 0;
+        for (int i = 0; i < node.elements.size(); i++) {
+            if (node.elements.get(i) instanceof FocusTargetNode$FocusTargetElement) {
+                if (i > index) {
+                    if (focusedNode == node) {
+                        return focusedOrdinal == ordinal ? t_2.ACTIVE : focusedOrdinal > ordinal ? t_2.ACTIVE_PARENT : t_2.INACTIVE;
+                    }
+                    return node.isAncestorOf(focusedNode) ? t_2.ACTIVE_PARENT : t_2.INACTIVE;
+                }
+                ordinal++;
+            }
+        }
+        if (!node.isAncestorOf(focusedNode)) {
+            return t_2.INACTIVE;
+        }
+        // No target after the element in its own chain: the first targets below it on the way to the focus.
+        if (focusedOrdinal > 0) {
+            return t_2.ACTIVE_PARENT;
+        }
+        for (LayoutNode p = focusedNode.parent; p != node; p = p.parent) {
+            if (p.focusTargetCount() > 0) {
+                return t_2.ACTIVE_PARENT;
+            }
+        }
+        return t_2.ACTIVE;
+    }
+
+    // ---- keys ----
+
+    /** Sends an Android key event into the tree; true when a handler consumed it or focus moved. */
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        Object wrapped = KeyEvents.wrap(event);
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode n = focusedNode; n != null; n = n.parent) {
+            path.add(0, n);
+        }
+        List<KeyInputElement> handlers = new ArrayList<>();
+        for (LayoutNode n : path) {
+            handlers.addAll(n.keyElements());
+        }
+        for (KeyInputElement handler : handlers) {
+            if (handler.onPreKeyEvent != null && Boolean.TRUE.equals(handler.onPreKeyEvent.invoke(wrapped))) {
+                refreshFocusEvents();
+                return true;
+            }
+        }
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            KeyInputElement handler = handlers.get(i);
+            if (handler.onKeyEvent != null && Boolean.TRUE.equals(handler.onKeyEvent.invoke(wrapped))) {
+                refreshFocusEvents();
+                return true;
+            }
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            switch (event.getKeyCode()) {
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                case KeyEvent.KEYCODE_TAB:
+                    return moveFocus(true);
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                    return moveFocus(false);
+                default:
+                    break;
+            }
+        }
+        return false;
+    }
+
+    /** Moves focus to the next (or previous) focusable target in tree order. */
+    public boolean moveFocus(boolean forward) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        List<Integer> ordinals = new ArrayList<>();
+        collectTargets(root, nodes, ordinals);
+        if (nodes.isEmpty()) {
+            return false;
+        }
+        int current = -1;
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i) == focusedNode && ordinals.get(i) == focusedOrdinal) {
+                current = i;
+            }
+        }
+        int next;
+        if (current < 0) {
+            next = forward ? 0 : nodes.size() - 1;
+        } else {
+            next = forward ? current + 1 : current - 1;
+            if (next < 0 || next >= nodes.size()) {
+                return false;
+            }
+        }
+        return focusTarget(nodes.get(next), ordinals.get(next));
+    }
+
+    private void collectTargets(LayoutNode node, List<LayoutNode> nodes, List<Integer> ordinals) {
+        int n = node.focusTargetCount();
+        for (int i = 0; i < n; i++) {
+            if (properties(node, i).canFocus) {
+                nodes.add(node);
+                ordinals.add(i);
+            }
+        }
+        for (LayoutNode child : node.children) {
+            collectTargets(child, nodes, ordinals);
+        }
+    }
+
+    // ---- printing ----
+
+    /** The tree's texts, one a line, indented by depth; texts inside the focused node end with "  <focused>". */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, false, out);
+        if (focusedNode == null) {
+            out.append("(nothing focused)\n");
+        }
+        return out.toString();
+    }
+
+    private void dump(LayoutNode node, int depth, boolean inFocus, StringBuilder out) {
+        boolean focused = inFocus || node == focusedNode;
+        List<String> texts = node.texts();
+        if (node == focusedNode && texts.isEmpty() && !hasText(node)) {
+            out.append("  ".repeat(depth)).append("<focused>\n");
+        }
+        for (String text : texts) {
+            out.append("  ".repeat(depth)).append(text).append(focused ? "  <focused>" : "").append('\n');
+        }
+        int childDepth = texts.isEmpty() ? depth : depth + 1;
+        for (LayoutNode child : node.children) {
+            dump(child, childDepth, focused, out);
+        }
+    }
+
+    private static boolean hasText(LayoutNode node) {
+        if (!node.texts().isEmpty()) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (hasText(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
