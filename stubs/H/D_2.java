@@ -10,7 +10,7 @@ public final class D_2 {
 
     public static void b(String text, W.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, E0.J_2 style,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             K.r composer, int changed, int changed1, int defaults) {
         W.o_2 base = modifier == null ? W.l_2.b : modifier;
         t.Emit.leaf(composer, base.e(new v0.TextElement(text == null ? "" : text)));

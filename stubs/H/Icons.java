@@ -16,7 +16,12 @@ public final class Icons {
 
     /** The icon "Filled.<name>", built on first use. */
     public static j0.e_2 filled(String name) {
-        return CACHE.computeIfAbsent("Filled." + name, Icons::build);
+        return vector("Filled." + name);
+    }
+
+    /** The vector of the given full name, built on first use. */
+    public static j0.e_2 vector(String fullName) {
+        return CACHE.computeIfAbsent(fullName, Icons::build);
     }
 
     private static j0.e_2 build(String fullName) {

@@ -62,13 +62,13 @@ public final class Composition {
         if (disposed) {
             return;
         }
-        pass(null);
+        pass(composed);
     }
 
     /** Runs the pending recomposition now instead of waiting for the main Looper. */
     public void recomposeNow() {
         if (!disposed && content != null && !composing && !invalid.isEmpty()) {
-            pass(null);
+            pass(false);
         }
     }
 
@@ -92,15 +92,16 @@ public final class Composition {
         }
     }
 
-    private void pass(Object unused) {
+    /** One composition pass: the whole content the first time or when again is true, then the invalid scopes. */
+    private void pass(boolean again) {
         scheduled = false;
         composing = true;
         composer.begin();
         try {
-            if (!composed) {
-                composed = true;
+            if (!composed || again) {
                 invalid.clear();
-                composer.composeRoot(root, rootLocals, content, true);
+                composer.composeRoot(root, rootLocals, content, !composed);
+                composed = true;
             }
             int guard = 0;
             while (!invalid.isEmpty() && guard++ < 1000) {
@@ -177,7 +178,7 @@ public final class Composition {
             scheduled = true;
             handler().post(() -> {
                 if (scheduled && !composing && !disposed) {
-                    pass(null);
+                    pass(false);
                 }
             });
         }

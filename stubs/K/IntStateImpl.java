@@ -1,7 +1,7 @@
 // Part of the Compose runtime stand-in: the MutableIntState that mutableIntStateOf (K.d_2.O) makes.
 package K;
 
-public class IntStateImpl implements i0_2, app.runtime.ChannelListState, app.state.ChannelListState,
+public class IntStateImpl implements i0_2, ChannelListState, app.runtime.ChannelListState, app.state.ChannelListState,
         runtime.MutableIntValue {
     private volatile int value;
     final StateReaders readers = new StateReaders();

@@ -1,11 +1,9 @@
-// Stand-in for Compose's SnapshotMutationPolicy under its obfuscated name K.X_2 (v = structural
-// equality). The composer's empty-slot marker K.m_2.a is an instance of this class too.
+// Stand-in for Compose's SnapshotMutationPolicy under its obfuscated name K.X_2 (v = structural equality;
+// never = every write is a change). The composer's empty-slot marker K.m_2.a is an instance of it too.
 package K;
 
 public final class X_2 {
     public static final X_2 v = new X_2(0);
-    /** Referential equality. */
-    public static final X_2 referential = new X_2(1);
     /** Never equal: every write counts as a change. */
     public static final X_2 never = new X_2(2);
 

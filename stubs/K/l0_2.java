@@ -28,10 +28,6 @@ public class l0_2<T> implements d0_2<T>, AccountStatusFlow<T> {
         }
     }
 
-    public T component1() {
-        return getValue();
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

@@ -31,8 +31,10 @@ public class r {
     private int nodeDepth;
 
     /** The composer composing now on this (main) thread, innermost last. */
-    private static r current;
+    private static volatile r current;
+    private static volatile Thread composingThread;
     private r previous;
+    private Thread previousThread;
 
     protected r(Composition composition, e_2 applier) {
         this.composition = composition;
@@ -105,21 +107,29 @@ public class r {
 
     static v0_2 readingScope() {
         r c = current;
-        return c == null || c.top == null ? null : c.top.scope;
+        if (c == null || composingThread != Thread.currentThread()) {
+            return null;
+        }
+        Frame f = c.top;
+        return f == null ? null : f.scope;
     }
 
     // ---- passes (called by Composition) ----
 
     void begin() {
         previous = current;
+        previousThread = composingThread;
         current = this;
+        composingThread = Thread.currentThread();
         a.onBeginChanges();
     }
 
     void end() {
         top = null;
         current = previous;
+        composingThread = previousThread;
         previous = null;
+        previousThread = null;
         a.onEndChanges();
     }
 

@@ -1,4 +1,5 @@
-// Static holder under the obfuscated name Q2.C_2. Compose material part (icon vector): A() = Icons.Filled.History.
+// Static holder under the obfuscated name Q2.C_2. Compose part: A() = Icons.Filled.History (icon vector);
+// J(composer) = painterResource of the app's logo (the app has no drawable, so the painter is a named vector).
 package Q2;
 
 public final class C_2 {
@@ -7,5 +8,9 @@ public final class C_2 {
 
     public static j0.e_2 A() {
         return H.Icons.filled("History");
+    }
+
+    public static j0.e_2 J(K.r composer) {
+        return H.Icons.vector("AppLogo");
     }
 }

@@ -136,19 +136,20 @@ public class l_2 extends android.app.Activity implements androidx.lifecycle.t_2,
         if (owner != null && owner.dispatchKeyEvent(event)) {
             return true;
         }
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (event.getAction() == KeyEvent.ACTION_UP) {
-                for (int i = backCallbacks.size() - 1; i >= 0; i--) {
-                    d.c_2 callback = backCallbacks.get(i);
-                    if (callback.enabled) {
-                        callback.handleOnBackPressed();
-                        return true;
-                    }
-                }
-                finish();
-            }
-            return true;
-        }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** A Back key that the content did not consume: the last added enabled back callback, else the Activity's. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            d.c_2 callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 }

@@ -12,6 +12,6 @@ public final class TextKt {
             K.r composer, int changed, int changed1, int defaults) {
         H.D_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
-                style instanceof E0.J_2 ? (E0.J_2) style : null, composer, changed, changed1, defaults);
+                style, composer, changed, changed1, defaults);
     }
 }

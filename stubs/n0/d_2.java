@@ -19,4 +19,46 @@ public final class d_2 {
     public static boolean d(int first, int second) {
         return first == second;
     }
+
+    // ---- lifecycle-viewmodel-compose part (helper 7) ----
+
+    /**
+     * viewModel(modelClass, owner, key, factory, extras): the owner's view model under key (by
+     * default one per class); when the store has none of that class, factory creates it (without a
+     * factory, the class's no-argument constructor) and the store keeps it.
+     */
+    public static androidx.lifecycle.X_2 k(Class modelClass, androidx.lifecycle.c0_2 owner, String key,
+            Z3.f_2 factory, s1.a_2 extras, K.r composer) {
+        androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+        String storeKey = key != null ? key
+                : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        androidx.lifecycle.X_2 existing = store.get(storeKey);
+        if (modelClass.isInstance(existing)) {
+            return existing;
+        }
+        androidx.lifecycle.X_2 created;
+        if (factory != null) {
+            created = factory.create(modelClass, extras);
+        } else {
+            try {
+                created = (androidx.lifecycle.X_2) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        }
+        store.put(storeKey, created);
+        return created;
+    }
+
+    // ---- compose foundation part (helper 5) ----
+
+    /**
+     * Image(painter, modifier, contentDescription, alignment, alpha, colorFilter, composer, changed): one node
+     * holding the painter (nothing is drawn).
+     */
+    public static void a(Object painter, W.o_2 modifier, String contentDescription, Object alignment, float alpha,
+            Object colorFilter, K.r composer, int changed) {
+        W.o_2 base = modifier == null ? W.l_2.b : modifier;
+        t.Emit.leaf(composer, base.e(new H.j_2.IconElement(painter, 0L)));
+    }
 }

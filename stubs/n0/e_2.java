@@ -1,10 +1,12 @@
 // Mixed static holder under the obfuscated name n0.e_2 (compose, kotlin and app members were merged into it).
 // Compose foundation/material part: u = padding(start, top, end, bottom) with a default-args mask; b caches the
-// download icon (built by the code on first use); F() = Icons.Filled.Star, B() = Icons.Filled.Notifications.
+// download icon and a the check-box icon (both built by the code on first use); F() = Icons.Filled.Star,
+// B() = Icons.Filled.Notifications.
 // Other helpers add their members below.
 package n0;
 
 public final class e_2 {
+    public static j0.e_2 a;
     public static j0.e_2 b;
 
     private e_2() {

@@ -11,11 +11,14 @@ import kotlin.reflect.KCallable;
 public abstract class i_2 extends kotlin.jvm.internal.CallableReference implements kotlin.jvm.internal.FunctionBase<Object> {
     public final int arity;
     public final int flags;
+    /** The bound receiver (CallableReference's receiver), as the callers read it. */
+    public final Object r_2;
 
     public i_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = arity;
         this.flags = flags >> 1;
+        this.r_2 = receiver;
     }
 
     @Override

@@ -46,7 +46,6 @@ public final class LayoutNode implements h_2 {
         if (owner != null) {
             unregisterRequesters(old);
             registerRequesters();
-            owner.changed();
         }
     }
 
@@ -94,7 +93,6 @@ public final class LayoutNode implements h_2 {
         children.add(Math.min(index, children.size()), child);
         if (owner != null) {
             child.attach(owner);
-            owner.changed();
         }
     }
 
@@ -118,9 +116,6 @@ public final class LayoutNode implements h_2 {
         children.subList(from, from + count).clear();
         int dest = from > to ? to : to - count;
         children.addAll(dest, moved);
-        if (owner != null) {
-            owner.changed();
-        }
     }
 
     public void removeAll() {

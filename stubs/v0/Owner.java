@@ -1,8 +1,9 @@
 // Stand-in for Compose UI's Owner (AndroidComposeView) with its FocusOwner: the root of one node tree. It keeps
 // which focus target has focus, reports focus states to onFocusChanged elements, sends key events to the
 // focused node's key handlers (preview root to focused, then focused to root) and, when none consumes a
-// D-pad key, moves focus to the next or previous focus target in tree order. dump() prints the tree's texts
-// and the focus. Nothing is measured or drawn.
+// D-pad key, moves focus: along the nearest Row or Column on the way up that has a focusable child further in
+// that direction, else (no Row or Column around) to the next or previous focus target in tree order. dump()
+// prints the tree's texts and the focus. Nothing is measured or drawn.
 package v0;
 
 import android.view.KeyEvent;
@@ -39,9 +40,6 @@ public final class Owner {
         return focusedNode;
     }
 
-    void changed() {
-    }
-
     void removed(LayoutNode node) {
         if (focusedNode != null && (focusedNode == node || node.isAncestorOf(focusedNode))) {
             focusedNode = null;
@@ -72,7 +70,11 @@ public final class Owner {
                 ordinal++;
             }
         }
-        return focusFirstInside(node, -1);
+        if (focusFirstInside(node, ordinal - 1)) {
+            return true;
+        }
+        // A requester placed after the node's last focus target: that target.
+        return ordinal > 0 && focusOrEnter(node, ordinal - 1);
     }
 
     /**
@@ -166,9 +168,11 @@ public final class Owner {
         return true;
     }
 
-    public void clearFocus() {
-        focusedNode = null;
-        refreshFocusEvents();
+    /** Drops the focus of a node that left the tree or lost its focus target. */
+    private void validateFocus() {
+        if (focusedNode != null && (focusedNode.owner != this || focusedOrdinal >= focusedNode.focusTargetCount())) {
+            focusedNode = null;
+        }
     }
 
     /** Reports changed focus states to every onFocusChanged element of the tree. */
@@ -178,9 +182,7 @@ public final class Owner {
         }
         refreshing = true;
         try {
-            if (focusedNode != null && focusedNode.owner != this) {
-                focusedNode = null;
-            }
+            validateFocus();
             refresh(root);
         } finally {
             refreshing = false;
@@ -244,6 +246,7 @@ public final class Owner {
 
     /** Sends an Android key event into the tree; true when a handler consumed it or focus moved. */
     public boolean dispatchKeyEvent(KeyEvent event) {
+        validateFocus();
         Object wrapped = KeyEvents.wrap(event);
         List<LayoutNode> path = new ArrayList<>();
         for (LayoutNode n = focusedNode; n != null; n = n.parent) {
@@ -269,17 +272,81 @@ public final class Owner {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_DOWN:
+                    return moveFocus(true, Boolean.TRUE);
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
-                case KeyEvent.KEYCODE_TAB:
-                    return moveFocus(true);
+                    return moveFocus(true, Boolean.FALSE);
                 case KeyEvent.KEYCODE_DPAD_UP:
+                    return moveFocus(false, Boolean.TRUE);
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                    return moveFocus(false);
+                    return moveFocus(false, Boolean.FALSE);
+                case KeyEvent.KEYCODE_TAB:
+                    return moveFocus(!event.isShiftPressed(), null);
                 default:
                     break;
             }
         }
         return false;
+    }
+
+    /**
+     * Moves focus one step. With an axis (vertical TRUE, horizontal FALSE) it looks, from the focused node up, for
+     * the nearest Column (vertical) or Row (horizontal) on the way whose next (or previous) child holds a focusable
+     * target, and focuses the one at the same place in that child (else its first one); where no Row or Column is on the way, or with no axis (Tab), it
+     * takes the next (or previous) focusable target in tree order. With nothing focused it focuses the first one.
+     */
+    public boolean moveFocus(boolean forward, Boolean vertical) {
+        if (focusedNode == null || vertical == null) {
+            return moveFocus(forward);
+        }
+        boolean oriented = false;
+        LayoutNode child = focusedNode;
+        for (LayoutNode parent = focusedNode.parent; parent != null; child = parent, parent = parent.parent) {
+            Boolean axis = axisOf(parent.measurePolicy);
+            if (axis == null) {
+                continue;
+            }
+            oriented = true;
+            if (!axis.equals(vertical)) {
+                continue;
+            }
+            int at = parent.children.indexOf(child);
+            for (int i = forward ? at + 1 : at - 1; i >= 0 && i < parent.children.size(); i += forward ? 1 : -1) {
+                LayoutNode sibling = parent.children.get(i);
+                // Prefer the place in the sibling that matches the focused one's place in its own child (the same
+                // column of the next row), else the sibling's first focusable target.
+                LayoutNode aligned = sibling;
+                List<Integer> path = new ArrayList<>();
+                for (LayoutNode n = focusedNode; n != child; n = n.parent) {
+                    path.add(0, n.parent.children.indexOf(n));
+                }
+                for (int index : path) {
+                    if (aligned.children.isEmpty()) {
+                        break;
+                    }
+                    aligned = aligned.children.get(Math.min(index, aligned.children.size() - 1));
+                }
+                for (LayoutNode candidate : new LayoutNode[] {aligned, sibling}) {
+                    List<LayoutNode> nodes = new ArrayList<>();
+                    List<Integer> ordinals = new ArrayList<>();
+                    collectTargets(candidate, nodes, ordinals);
+                    if (!nodes.isEmpty()) {
+                        return focusTarget(nodes.get(0), ordinals.get(0));
+                    }
+                }
+            }
+        }
+        return !oriented && moveFocus(forward);
+    }
+
+    /** TRUE for a Column's measure policy, FALSE for a Row's, null for others. */
+    private static Boolean axisOf(Object measurePolicy) {
+        if (measurePolicy instanceof t.w_2) {
+            return Boolean.TRUE;
+        }
+        if (measurePolicy instanceof t.I_2) {
+            return Boolean.FALSE;
+        }
+        return null;
     }
 
     /** Moves focus to the next (or previous) focusable target in tree order. */

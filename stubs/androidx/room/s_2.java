@@ -77,10 +77,6 @@ public abstract class s_2 {
         }
     }
 
-    public boolean inTransaction() {
-        return openHelper.getDatabase().inTransaction();
-    }
-
     public void beginTransaction() {
         assertNotMainThread();
         openHelper.getDatabase().beginTransaction();

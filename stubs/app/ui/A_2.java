@@ -46,4 +46,7 @@ public final class A_2 {
     public static int U(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
+
+    // Compose material part: a_3 caches the CheckBoxOutlineBlank icon (built by the code on first use).
+    public static j0.e_2 a_3;
 }

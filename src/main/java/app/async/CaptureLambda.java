@@ -82,11 +82,11 @@ public final class CaptureLambda implements r4.c_2 {
                 if (!k_2.a(str, "Done")) {
                     String str2 = ((Playlist) this.subject).getName() + ": " + str;
                     SyncManager syncManager = (SyncManager) this.target;
-                    e0_2 job = syncManager.updateJob;
+                    kotlinx.coroutines.Job job = syncManager.updateJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
-                    syncManager.statusFlow.l(null, new SyncStatus(str2, true, false));
+                    syncManager.statusFlow.setValue(new SyncStatus(str2, true, false));
                 }
                 return n_2.a;
             case 2:
@@ -95,11 +95,11 @@ public final class CaptureLambda implements r4.c_2 {
                 if (!k_2.a(str3, "Done")) {
                     String str4 = ((EpgSource) this.subject).getName() + ": " + str3;
                     SyncManager syncManager2 = (SyncManager) this.target;
-                    e0_2 job2 = syncManager2.updateJob;
+                    kotlinx.coroutines.Job job2 = syncManager2.updateJob;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
-                    syncManager2.statusFlow.l(null, new SyncStatus(str4, true, false));
+                    syncManager2.statusFlow.setValue(new SyncStatus(str4, true, false));
                 }
                 return n_2.a;
             case 3:

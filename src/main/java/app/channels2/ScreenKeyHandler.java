@@ -3,7 +3,6 @@ package app.channels2;
 import K.d0_2;
 import K.i0_2;
 
-import app.guide.GuideHelpers;
 import app.keypad.KeyEventUtils;
 import app.player2.MenuPage;
 import app.search.SearchViewModel;
@@ -168,6 +167,6 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
         if (call.F) {
             return;
         }
-        ((z4.g_2) this.state).resumeWith(GuideHelpers.createFailure(iOException));
+        ((z4.g_2) this.state).resumeWith(kotlin.ResultKt.createFailure(iOException));
     }
 }

@@ -48,35 +48,35 @@ public final class DaoCallable implements Callable<Object> {
             }
             case 4: {
                 PlaylistDao self = (PlaylistDao) this.target;
-                self.__db.beginTransaction();
+                self.database.beginTransaction();
                 try {
-                    self.__insertHiddenChannelAdapter.i((HiddenChannel) argument);
-                    self.__db.setTransactionSuccessful();
+                    self.insertAdapter.i((HiddenChannel) argument);
+                    self.database.setTransactionSuccessful();
                     return f4.n_2.a;
                 } finally {
-                    self.__db.endTransaction();
+                    self.database.endTransaction();
                 }
             }
             case 5: {
                 PlaylistDao self = (PlaylistDao) this.target;
-                self.__db.beginTransaction();
+                self.database.beginTransaction();
                 try {
-                    self.__groupFlagsInsertAdapter.i((GroupFlags) argument);
-                    self.__db.setTransactionSuccessful();
+                    self.groupFlagsInsertAdapter.i((GroupFlags) argument);
+                    self.database.setTransactionSuccessful();
                     return f4.n_2.a;
                 } finally {
-                    self.__db.endTransaction();
+                    self.database.endTransaction();
                 }
             }
             case 0: {
                 ChannelDao self = (ChannelDao) this.target;
-                self.__db.beginTransaction();
+                ((androidx.room.RoomDatabase) self.database).beginTransaction();
                 try {
-                    self.__insertionAdapter.h((List) argument);
-                    self.__db.setTransactionSuccessful();
+                    ((androidx.room.i_2) self.insertHelper).h((List) argument);
+                    ((androidx.room.RoomDatabase) self.database).setTransactionSuccessful();
                     return f4.n_2.a;
                 } finally {
-                    self.__db.endTransaction();
+                    ((androidx.room.RoomDatabase) self.database).endTransaction();
                 }
             }
             case 2: {

@@ -7,7 +7,7 @@ import com.garvivel.android.data.model.StreamType;
  * the form that SQL such as streamType = 'SERIES' compares against. kind 0 is the converter a DAO
  * holds; AppDatabase_Impl also builds kind 1 as the pinned-channels DAO.
  */
-public final class StreamTypeConverter {
+public final class StreamTypeConverter implements PinnedDao {
     public final int kind;
 
     public StreamTypeConverter(int kind) {

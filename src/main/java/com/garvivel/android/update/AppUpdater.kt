@@ -74,7 +74,7 @@ class AppUpdater(
     init {
         // Clear leftovers from earlier downloads.
         scope.launch { updatesDir().listFiles()?.forEach { it.delete() } }
-        scope.launch { InstallEvents.INSTANCE.events.collect { onInstallEvent(it) } }
+        scope.launch { InstallEvents.INSTANCE.events.collect { onInstallEvent(it as InstallEvent) } }
     }
 
     fun checkOnStartup() {
@@ -211,7 +211,7 @@ class AppUpdater(
         }
         _state.value = UpdateState.Installing(update)
         try {
-            UpdateInstaller.install(context, file)
+            UpdateInstaller.INSTANCE.install(context, file)
         } catch (e: Exception) {
             _state.value = UpdateState.Failed("Couldn't start the installer: ${e.message}", update)
         }

@@ -274,6 +274,9 @@ public final class AppDatabase_Impl extends AppDatabase {
           reminders.firstStatement = new SqlStatements(this, 5);
           reminders.secondStatement = new SqlStatements(this, 6);
           reminders.thirdStatement = new SqlStatements(this, 7);
+          reminders.__db = reminders.database;
+          reminders.__insertEpgReminderAdapter = reminders.insertAdapter;
+          reminders.converters = reminders.firstStatement;
           _epgReminderDao = reminders;
         }
         return _epgReminderDao;

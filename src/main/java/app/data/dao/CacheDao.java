@@ -1,0 +1,99 @@
+package app.data.dao;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.channel.flow.ChannelFlow;
+
+import com.garvivel.android.data.model.StreamType;
+
+import kotlin.coroutines.Continuation;
+
+import querying.QueryRunner;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The channel DAO (channels, group_order). ChannelDao implements the reads; the writes and the
+ * other reads are default methods that run ChannelDao's statements, adapters and callables, so
+ * they need a ChannelDao built in mode 0.
+ */
+public interface CacheDao {
+    Object getChannelById(int channelId, Continuation continuation);
+
+    ChannelFlow observeFavorites(int playlistId, StreamType streamType);
+
+    ChannelFlow observeGroupTitles(int playlistId, StreamType streamType);
+
+    Object searchChannels(int playlistId, StreamType streamType, String query, Continuation continuation);
+
+    /**
+     * Replaces the playlist's channels of one stream type in one transaction: the old ones of that
+     * type go (statement 0), the given ones are inserted; channels of the other types stay.
+     */
+    default Object replaceChannels(int playlistId, StreamType streamType, List channels, Continuation continuation) {
+        ChannelDao dao = (ChannelDao) this;
+        RoomDatabase database = (RoomDatabase) dao.database;
+        Callable callable = () -> {
+            database.beginTransaction();
+            try {
+                new StreamTypeStatementTask(dao, playlistId, streamType, 0).call();
+                new TransactionTask(dao, channels, 0).call();
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        };
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    /** Replaces the playlist's group order of one stream type (statement 1, then the rows). */
+    default Object replaceGroupOrder(int playlistId, StreamType streamType, List groupOrders, Continuation continuation) {
+        ChannelDao dao = (ChannelDao) this;
+        RoomDatabase database = (RoomDatabase) dao.database;
+        Callable callable = () -> {
+            database.beginTransaction();
+            try {
+                new StreamTypeStatementTask(dao, playlistId, streamType, 1).call();
+                new TransactionTask(dao, groupOrders, 1).call();
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        };
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    /** The number of group_order rows of a playlist (0 means its categories were never synced). */
+    default Object countGroupOrders(int playlistId, Continuation continuation) {
+        ChannelDao dao = (ChannelDao) this;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT COUNT(*) FROM group_order WHERE playlistId = ?");
+        statement.bindLong(1, playlistId);
+        return QueryRunner.executeWithSignal((RoomDatabase) dao.database, new android.os.CancellationSignal(),
+                new ChannelQueryCallable(dao, statement, 5), continuation);
+    }
+
+    /** All channels of a playlist, every stream type, in list order. */
+    default ChannelFlow observeChannels(int playlistId) {
+        ChannelDao dao = (ChannelDao) this;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM channels WHERE playlistId = ? ORDER BY sortOrder, id");
+        statement.bindLong(1, playlistId);
+        return QueryRunner.createFlow((RoomDatabase) dao.database, new String[]{"channels"},
+                new ChannelQueryCallable(dao, statement, 1));
+    }
+
+    /** The movies or series of a playlist as list rows. */
+    default ChannelFlow streams(int playlistId, StreamType streamType) {
+        ChannelDao dao = (ChannelDao) this;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.a(2,
+                "SELECT id, playlistId, name, groupTitle, logoUrl, streamType, rating, year, seriesId FROM channels WHERE playlistId = ? AND streamType = ? ORDER BY sortOrder, id");
+        statement.bindLong(1, playlistId);
+        statement.bindString(2, StreamTypeConverter.toDbValue(streamType));
+        return QueryRunner.createFlow((RoomDatabase) dao.database, new String[]{"channels"},
+                new ChannelQueryCallable(dao, statement, 11));
+    }
+}

@@ -1,0 +1,17 @@
+package app.data.dao;
+
+import app.channel.flow.ChannelFlow;
+
+import kotlin.coroutines.Continuation;
+
+/** The favorites DAO (AppDatabase.favoriteDao): EntityDao kind 0. */
+public interface FavoriteDao {
+    Object addFavorite(int channelId, Continuation continuation);
+
+    Object removeFavorite(int channelId, Continuation continuation);
+
+    Object isFavorite(int channelId, Continuation continuation);
+
+    /** Favourite channel ids, newest first. */
+    ChannelFlow observeFavoriteIds();
+}

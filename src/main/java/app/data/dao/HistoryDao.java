@@ -1,0 +1,14 @@
+package app.data.dao;
+
+import app.channel.flow.ChannelFlow;
+
+import kotlin.coroutines.Continuation;
+
+/** The watch-history DAO (AppDatabase.historyDao): EntityDao kind 1. */
+public interface HistoryDao extends DatabaseHolder {
+    /** Records the channel as just watched, then keeps only the 50 newest channels. */
+    Object addToHistory(int channelId, Continuation continuation);
+
+    /** Watched channel ids, newest first. */
+    ChannelFlow observeRecentIds();
+}

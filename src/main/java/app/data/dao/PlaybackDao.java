@@ -1,0 +1,5 @@
+package app.data.dao;
+
+/** The positions DAO as the player holds it; PlaybackPositionDao extends it. */
+public interface PlaybackDao {
+}

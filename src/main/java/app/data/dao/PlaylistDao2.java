@@ -1,0 +1,147 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.channel.flow.ChannelFlow;
+
+import com.garvivel.android.data.model.Playlist;
+import com.garvivel.android.data.model.PlaylistType;
+
+import dbutil.ColumnUtil;
+import dbutil.DbUtil;
+
+import kotlin.coroutines.Continuation;
+
+import querying.QueryRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The playlists DAO. Saving goes through GroupFlagsPlaylistInsertAdapter's playlists statement
+ * (INSERT OR REPLACE, so an update is a save with the id); deleting a playlist also deletes its
+ * channels, group order and group flags.
+ */
+public final class PlaylistDao2 implements PlaylistStore {
+    public final RoomDatabase database;
+    /** Read by the playlists insert adapter, which converts the type through it. */
+    public final Object converter;
+    public final GroupFlagsPlaylistInsertAdapter insertAdapter;
+    public final int kind;
+
+    public PlaylistDao2(RoomDatabase database, int kind) {
+        this.database = database;
+        this.kind = kind;
+        this.converter = new StreamTypeConverter(0);
+        this.insertAdapter = new GroupFlagsPlaylistInsertAdapter(this, database, 1);
+    }
+
+    @Override
+    public Object savePlaylist(Playlist playlist, Continuation continuation) {
+        Callable callable = () -> {
+            database.beginTransaction();
+            try {
+                long id = insertAdapter.j(playlist);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        };
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    @Override
+    public Object updatePlaylist(Playlist playlist, Continuation continuation) {
+        Callable callable = () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.i(playlist);
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        };
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    @Override
+    public Object deletePlaylist(int playlistId, Continuation continuation) {
+        Callable callable = () -> {
+            database.beginTransaction();
+            try {
+                String[] tables = {"channels", "group_order", "group_flags", "playlists"};
+                for (String table : tables) {
+                    String key = table.equals("playlists") ? "id" : "playlistId";
+                    J2.g_2 statement = database.compileStatement("DELETE FROM " + table + " WHERE " + key + " = ?");
+                    statement.y(1, playlistId);
+                    statement.H();
+                }
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        };
+        return CoroutinesRoom.execute(database, true, callable, continuation);
+    }
+
+    @Override
+    public Object getPlaylistById(int playlistId, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM playlists WHERE id = ?");
+        query.bindLong(1, playlistId);
+        Callable callable = () -> {
+            List<Playlist> rows = read(query);
+            return rows.isEmpty() ? null : rows.get(0);
+        };
+        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), callable, continuation);
+    }
+
+    @Override
+    public Object getAll(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
+        Callable callable = () -> read(query);
+        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), callable, continuation);
+    }
+
+    @Override
+    public ChannelFlow observePlaylists() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
+        Callable callable = () -> read(query);
+        return QueryRunner.createFlow(database, new String[]{"playlists"}, callable);
+    }
+
+    private List<Playlist> read(RoomSQLiteQuery query) {
+        Cursor cursor = DbUtil.query(database, query);
+        try {
+            int id = ColumnUtil.indexOf(cursor, "id");
+            int name = ColumnUtil.indexOf(cursor, "name");
+            int type = ColumnUtil.indexOf(cursor, "type");
+            int serverUrl = ColumnUtil.indexOf(cursor, "serverUrl");
+            int username = ColumnUtil.indexOf(cursor, "username");
+            int password = ColumnUtil.indexOf(cursor, "password");
+            int m3uUrl = ColumnUtil.indexOf(cursor, "m3uUrl");
+            int lastRefreshed = ColumnUtil.indexOf(cursor, "lastRefreshed");
+            int live = ColumnUtil.indexOf(cursor, "enabledLiveCategoryIds");
+            int vod = ColumnUtil.indexOf(cursor, "enabledVodCategoryIds");
+            int series = ColumnUtil.indexOf(cursor, "enabledSeriesCategoryIds");
+            int timezone = ColumnUtil.indexOf(cursor, "serverTimezone");
+            List<Playlist> rows = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                rows.add(new Playlist(cursor.getInt(id), cursor.getString(name), PlaylistType.valueOf(cursor.getString(type)),
+                        cursor.getString(serverUrl), cursor.getString(username), cursor.getString(password),
+                        cursor.getString(m3uUrl), cursor.getLong(lastRefreshed), cursor.getString(live),
+                        cursor.getString(vod), cursor.getString(series), cursor.getString(timezone)));
+            }
+            return rows;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.garvivel.android.update;
+
+import android.content.Context;
+
+import net.ValueWrapper;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The start's update wiring: builds AppUpdater with its HTTP client and runs the start-up check.
+ * AppUpdater's release URL is fixed; when the system property {@link #HOST_PROPERTY} holds a base
+ * URL (e.g. http://127.0.0.1:41234), the client sends the requests for the release host there.
+ */
+public final class UpdaterStart {
+    public static final String HOST_PROPERTY = "garvivel.releases.host";
+
+    /** The host of AppUpdater's fixed release URL. */
+    private static final String RELEASES_HOST = "git.example";
+
+    private UpdaterStart() {
+    }
+
+    public static ValueWrapper httpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        String base = System.getProperty(HOST_PROPERTY);
+        if (base != null && !base.isEmpty()) {
+            HttpUrl target = HttpUrl.get(base);
+            builder.addInterceptor(chain -> {
+                Request request = chain.request();
+                HttpUrl url = request.url();
+                if (!url.host().equals(RELEASES_HOST)) {
+                    return chain.proceed(request);
+                }
+                HttpUrl moved = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+                return chain.proceed(request.newBuilder().url(moved).build());
+            });
+        }
+        return new ValueWrapper(builder.build());
+    }
+
+    /** Builds the app's updater and runs its start-up check. */
+    public static AppUpdater start(Context context) {
+        AppUpdater updater = AppUpdater_Factory.newInstance(context.getApplicationContext(), httpClient());
+        updater.checkOnStartup();
+        return updater;
+    }
+}
