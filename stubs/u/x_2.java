@@ -31,10 +31,13 @@ public final class x_2 {
         return info;
     }
 
-    /** scrollToItem(index): the item becomes the first visible one (or the window ends at the last item). */
+    /**
+     * scrollToItem(index): the item becomes the first visible one (or the window ends at the last item). Before
+     * the list has composed, the index is kept as it is and the list clamps it.
+     */
     public void scrollToItem(int index) {
         int total = info.totalItemsCount;
-        int first = Math.max(0, Math.min(index, total - visibleCount * span));
+        int first = total == 0 ? Math.max(0, index) : Math.max(0, Math.min(index, total - visibleCount * span));
         first -= first % span;
         if (first != d.index.j()) {
             d.index.k(first);
@@ -57,7 +60,8 @@ public final class x_2 {
     public void bringIntoView(int index) {
         int total = (info.totalItemsCount + span - 1) / span;
         index = index / span;
-        int first = d.index.j() / span;
+        int shown = d.index.j() / span;
+        int first = Math.max(0, Math.min(shown, total - visibleCount));
         int last = first + visibleCount - 1;
         int target = first;
         if (index >= last && index < total - 1) {
@@ -70,7 +74,7 @@ public final class x_2 {
             target = index;
         }
         target = Math.max(0, Math.min(target, Math.max(0, total - visibleCount)));
-        if (target != first) {
+        if (target != shown) {
             d.index.k(target * span);
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for a merged static holder under the invented name app.ui.UiHelpers (Kotlin, because
 // executeInCoroutine is a suspend function). Room part: createFlow = CoroutinesRoom.createFlow(db,
 // false, tables, callable), executeInCoroutine = CoroutinesRoom.execute(db, true, callable). Stdlib
-// part: enumEntries = kotlin's enumEntries(values), through m4.a_2.
+// part: enumEntries = kotlin's enumEntries(values), through m4.a_2; copyToLinkedMap = kotlin's
+// LinkedHashMap(map) (toMutableMap).
 package app.ui
 
 import androidx.room.CoroutinesRoom
@@ -21,4 +22,7 @@ object UiHelpers {
 
     @JvmStatic
     fun enumEntries(values: Array<out Enum<*>>): enums.EnumEntries = m4.a_2(values)
+
+    @JvmStatic
+    fun copyToLinkedMap(map: Map<*, *>): java.util.LinkedHashMap<Any?, Any?> = java.util.LinkedHashMap(map)
 }

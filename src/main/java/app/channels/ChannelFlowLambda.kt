@@ -6,6 +6,7 @@ import app.data.dao.ChannelDaoImpl
 import app.data.dao.ChannelQueryCallable
 import app.data.dao.CursorQueryCallable
 import app.data.dao.PlaylistDaoImpl
+import app.data.dao.StreamTypeConverter
 import app.ui.UiHelpers
 import app.ui.main.PlaylistViewModel
 import app.ui.selection.FavoritesFilterLambda
@@ -88,7 +89,7 @@ class ChannelFlowLambda(
                     // The list is re-queried when either channels or favorites changes.
                     combine(
                         UiHelpers.createFlow(
-                            dao.database,
+                            dao.database as androidx.room.s_2,
                             arrayOf("channels", "favorites"),
                             ChannelQueryCallable(
                                 dao,
@@ -104,7 +105,7 @@ class ChannelFlowLambda(
                                     // Bindings 1 and 2 fill the two placeholders in order:
                                     // playlist id, then converted stream type.
                                     y(1, intValue.toLong())
-                                    u(2, dao.converters.fromStreamType(type))
+                                    u(2, StreamTypeConverter.fromStreamType(type))
                                 },
                                 0,
                             ),
@@ -128,7 +129,7 @@ class ChannelFlowLambda(
                     // off the collector's dispatcher. Only this case does so.
                     combine(
                         UiHelpers.createFlow(
-                            dao.database,
+                            dao.database as androidx.room.s_2,
                             arrayOf("channels"),
                             ChannelQueryCallable(
                                 dao,
@@ -137,7 +138,7 @@ class ChannelFlowLambda(
                                     "SELECT * FROM channels WHERE playlistId = ? AND streamType = ? ORDER BY sortOrder, id",
                                 ).apply {
                                     y(1, intValue.toLong())
-                                    u(2, dao.converters.fromStreamType(type))
+                                    u(2, StreamTypeConverter.fromStreamType(type))
                                 },
                                 3,
                             ),

@@ -16,7 +16,7 @@ public final class PlaylistStore {
 
     public final M_2 state;
 
-    public PlaylistStore(PlaylistDao dao, SettingsRepository prefs) {
+    public PlaylistStore(app.data.dao.PlaylistStore dao, SettingsRepository prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
         E4.c_2 scope = z4.x_2.a(app.ui.A_2.X(z4.x_2.c(), D_2.a));

@@ -1,5 +1,6 @@
 package app.channels
 
+import com.garvivel.android.data.model.EpgSource
 import com.garvivel.android.data.model.PlaylistType
 import kotlinx.coroutines.flow.first
 
@@ -18,7 +19,7 @@ class RefreshStaleSourcesJob internal constructor(
         // Also refresh Xtream playlists that have no group order yet, even if their
         // timestamp is fresh.
         val stalePlaylists =
-            manager.playlistRepo.getAll().first().filter { pl ->
+            manager.playlistRepo.getAll().filter { pl ->
                 val isStale = now - pl.lastRefreshed > playlistMaxAgeMs
                 if (isStale) return@filter true
                 if (pl.type == PlaylistType.XTREAM) {
@@ -40,7 +41,7 @@ class RefreshStaleSourcesJob internal constructor(
         // Refresh stale EPG sources
         val epgMaxAgeMs = epgMaxAgeHours * 60L * 60_000L
         // Uses the same now as the playlist check.
-        val staleEpg = manager.database.observeEpgSources().first()
+        val staleEpg = (manager.database.observeEpgSources().first() as List<EpgSource>)
             .filter { now - it.lastRefreshed > epgMaxAgeMs }
         // refreshEpgSources schedules the reset itself when every source succeeds.
         if (staleEpg.isNotEmpty()) {

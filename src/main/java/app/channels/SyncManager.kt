@@ -6,12 +6,14 @@ import app.data.dao.PlaylistStore
 import app.data.sync.NetworkComponents
 import app.data.sync.PlaylistRepository
 import com.garvivel.android.data.model.EpgSource
+import com.garvivel.android.data.model.Playlist
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +36,7 @@ class SyncManager(
      * SupervisorJob keeps one failed or cancelled timer from cancelling the scope and the timers
      * launched after it.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * The pending status-clearing timer. Cancel it before showing a new status, or it may blank
      * the newer message.
@@ -79,6 +81,10 @@ class SyncManager(
             scheduleStatusReset()
         }
     }
+
+    /** The EPG DAO's source flow is untyped (Java), so its first value arrives here as Any?. */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun refreshEpgSources(sources: Any?) = refreshEpgSources(sources as List<EpgSource>)
 
     /** Shows "Up to date" for 3 seconds, then clears the status. */
     internal fun scheduleStatusReset() {
@@ -125,6 +131,32 @@ class SyncManager(
                 }
                 false
             }
+        }
+    }
+
+    /** Refreshes the playlist just made active (and with force the guide too), in the background. */
+    fun refreshActivePlaylist(playlist: Playlist, force: Boolean): Job = scope.launch {
+        RefreshPlaylistAndGuideJob(this@SyncManager, playlist, force)()
+    }
+
+    /** Runs block while holding the update lock, so it never overlaps a runUpdate block. */
+    suspend fun <T> runExclusive(owner: Any?, block: suspend () -> T): T = mutex.withLock(owner) { block() }
+
+    companion object {
+        /**
+         * Updates every playlist (or the given ones) one after another, then every guide source,
+         * showing each step in the status line.
+         */
+        @JvmStatic
+        suspend fun syncAll(manager: SyncManager, playlists: List<Playlist>?) {
+            val all = playlists ?: manager.playlistRepo.getAll()
+            var allOk = true
+            for (playlist in all) {
+                allOk = manager.runUpdate("Updating ${playlist.name}…") { RefreshPlaylistJob(manager, playlist)() } && allOk
+            }
+            val sources = manager.database.observeEpgSources().first() as List<*>
+            if (sources.isNotEmpty()) manager.refreshEpgSources(sources)
+            else if (allOk) manager.scheduleStatusReset()
         }
     }
 }

@@ -13,6 +13,6 @@ class TimedResetLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // If cancelled during the delay, the status is never cleared.
         delay(delayMillis)
-        host.status.value = null
+        host.statusFlow.value = null
     }
 }

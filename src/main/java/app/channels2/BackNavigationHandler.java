@@ -1,7 +1,7 @@
 package app.channels2;
 
 import K.d0_2;
-import app.player2.PlayerPage;
+import app.player2.PanelKind;
 
 public final class BackNavigationHandler implements r4.a_2 {
     
@@ -32,8 +32,8 @@ public final class BackNavigationHandler implements r4.a_2 {
                 }
                 return f4.n_2.a;
             default:
-                if (this.state.getValue() != PlayerPage.MAIN) {
-                    this.state.setValue(PlayerPage.MAIN);
+                if (this.state.getValue() != PanelKind.MAIN) {
+                    this.state.setValue(PanelKind.MAIN);
                 } else {
                     onBack.c();
                 }

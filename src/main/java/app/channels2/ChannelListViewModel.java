@@ -45,7 +45,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
     public final PlaylistRepository channelRepo;
     public final SettingsRepository prefsStore;
     public final PlaylistStore activePlaylist;
-    public final ParentalControl parental;
+    public final ParentalControl parentalControl;
     public final C4.M_2 playlistIdFlow;
     public final C4.M_2 groupsState;
     public final C4.M_2 favouritesState;
@@ -89,7 +89,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         this.channelRepo = repo;
         this.prefsStore = prefs;
         this.activePlaylist = activePlaylist;
-        this.parental = parental;
+        this.parentalControl = parental;
         C4.M_2 playlistId = activePlaylist.state;
         this.playlistIdFlow = playlistId;
         // The channel index is rebuilt from the active playlist state combined with the library
@@ -130,7 +130,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         // This starts at "__all__" whatever key was restored into groupKeyFlow.
         this.currentGroupKey = "__all__";
         this.guideLoader = new GuideLoader(epgApi, androidx.lifecycle.Q_2.j(this));
-        C4.j_2 epgSourcesFlow = ((ApiServiceImpl) epgApi).observeEpgSources();
+        C4.j_2 epgSourcesFlow = (C4.j_2) ((ApiServiceImpl) epgApi).observeEpgSources();
         // Loading is reported as true until the EPG source flow first emits.
         this.loadingState = C4.s_2.k(new IndexedFlowWrapper(epgSourcesFlow, 6), androidx.lifecycle.Q_2.j(this), wSub, Boolean.TRUE);
         this.guideCursorState = K.d_2.Q(new GuideCursor(), K.X_2.v);

@@ -19,7 +19,7 @@ suspend fun switchChannelByNumber(
     delay(if (numberInput.value.length >= 4) 300 else 1500)
     // The input is read after the wait, so digits typed during it count; no match shows the
     // notifier message.
-    val channel = r.y(numberInput.value)?.let { channels.channelById(it.toInt()) }
+    val channel = r.y(numberInput.value)?.let { channels.getChannelByNumber(it.toInt()) }
     // Cleared whether or not a channel matched.
     numberInput.value = ""
     if (channel != null) {

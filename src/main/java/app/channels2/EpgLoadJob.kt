@@ -28,6 +28,6 @@ internal suspend fun GuideLoader.loadEpgChunks(
             chunk.forEach { id -> updates.putIfAbsent(id, emptyList()) }
         }
         toFetch.forEach { cache[it] = LongRange(rangeStart, rangeEnd) }
-        listFlow.update { it + updates }
+        listFlow.update { (it as Map<String, List<EpgProgram>>) + updates }
     }
 }

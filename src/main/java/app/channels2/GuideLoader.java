@@ -17,7 +17,7 @@ public final class GuideLoader {
     public final C4.M_2 listState;
     public final e0_2 countFlow;
     public final C4.M_2 countState;
-    public final HashMap cache;
+    public final HashMap<String, kotlin.ranges.LongRange> cache;
     public final I4.c_2 cacheLock;
 
     public GuideLoader(ApiService dao, u1.a_2 scope) {

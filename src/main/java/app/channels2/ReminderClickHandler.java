@@ -53,7 +53,7 @@ public final class ReminderClickHandler implements r4.c_2 {
             if (reminderSet) {
                 message = "Reminder cancelled";
             } else {
-                message = "Reminder set for ".concat(this.timeFormatter.format(program.getStartTime()));
+                message = "Reminder set for ".concat(this.timeFormatter.formatTime(program.getStartTime()));
             }
             this.onMessage.a(message);
         } else if (program.getStopTime() <= this.now && this.viewModel.canCatchup(this.channel, program, this.now)) {

@@ -4,7 +4,7 @@ import K.d0_2;
 import K.i0_2;
 
 import app.keypad.KeyEventUtils;
-import app.player2.MenuPage;
+import app.player2.PanelKind;
 import app.search.SearchViewModel;
 import app.ui.main.AddPlaylistScreenKt;
 
@@ -83,8 +83,8 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                         d0_2 menuState = (d0_2) this.state;
                         // Left first returns a sub-page to MAIN; only when already on MAIN does it
                         // call the callback in $onQuietTimeoutMs.
-                        if (((MenuPage) menuState.getValue()) != MenuPage.MAIN) {
-                            menuState.setValue(MenuPage.MAIN);
+                        if (((PanelKind) menuState.getValue()) != PanelKind.MAIN) {
+                            menuState.setValue(PanelKind.MAIN);
                         } else {
                             ((r4.a_2) this.$onQuietTimeoutMs).c();
                         }

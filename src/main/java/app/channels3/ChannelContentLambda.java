@@ -1,6 +1,6 @@
 package app.channels3;
 
-import app.playback.PlayRequest;
+import app.guide.PlayRequest;
 
 import app.player2.PlaybackState;
 import app.player2.PlayerViewModel;

@@ -16,10 +16,10 @@ internal class ChannelSelectionLoader(
         val channel: Channel? = state.channelDao.getChannelById(index)
         // The channel, or null, is published before groups load, so it can be observed while
         // groups are still old.
-        state.sourceState.update { it.copy(channel = channel) }
+        state.sourceState.update { (it as ChannelGroupState).copy(channel = channel) }
 
         val playlist: Playlist? = channel
-            ?.let { selected -> state.seriesDao.getPlaylist(selected.playlistId) }
+            ?.let { selected -> state.pagingSource.getPlaylist(selected.playlistId) }
 
         // A missing channel or playlist gives empty groups rather than failing.
         val map = if (channel == null || playlist == null) {
@@ -62,6 +62,6 @@ internal class ChannelSelectionLoader(
         }
 
         // Groups and their map are published in one update so they always match.
-        state.sourceState.update { it.copy(groups = list, channelsByGroup = map) }
+        state.sourceState.update { (it as ChannelGroupState).copy(groups = list, channelsByGroup = map) }
     }
 }

@@ -21,7 +21,7 @@ import app.data.sync.PlaylistRepository;
 import app.channels.FilterLambda;
 import app.channels.LibraryFilterFlow;
 import app.channels.ParentalControl;
-import settings.PlaylistStore;
+import app.channels.PlaylistStore;
 import app.channels.SettingsRepository;
 
 /**
@@ -63,7 +63,7 @@ public final class ChannelViewModel extends ViewModel {
         this.typeSelection = C4.s_2.b(null);
 
         MappedFlow typeFlow = new MappedFlow(this.typeSelection, 1);
-        C4.h_2 playlistFlow = C4.s_2.d(new MappedFlow(activePlaylist.current, 17));
+        C4.h_2 playlistFlow = C4.s_2.d(new MappedFlow(activePlaylist.state, 17));
         FilterLambda typeCombiner = new FilterLambda(3, null, 4);
         C4.H_2 sourceFlow = new C4.H_2(typeFlow, playlistFlow, typeCombiner);
 
@@ -93,7 +93,7 @@ public final class ChannelViewModel extends ViewModel {
         C4.j_2 rawFlow = app.ui.A_2.G((androidx.room.s_2) playbackDaoImpl.db, tables, callable);
         // Until the first database result arrives, collectors see this PlaybackSnapshot.
         this.playbackFlow = C4.s_2.k(new MappedFlow(rawFlow, 18), androidx.lifecycle.Q_2.j(this), eagerly,
-                new PlaybackSnapshot(g4.v_2.q, g4.v_2.q));
+                new VodProgress(g4.v_2.q, g4.v_2.q));
 
         // pageIndex starts at -1 and pageKey at 0. A category change puts pageKey back to 0.
         this.pageIndex = K.d_2.O(-1);

@@ -1,6 +1,6 @@
 package app.channels3;
 
-import app.playback.PlayRequest;
+import app.guide.PlayRequest;
 
 import app.player2.CatchupInfo;
 import app.player2.PlayState;
@@ -65,26 +65,26 @@ public final class PlayProgramCoroutine extends l4.i_2 implements r4.e_2 {
             s4.k_2.e(epgProgram, "program");
             // Saved first, while the player state still describes the previous content.
             playerViewModel.savePlaybackPosition();
-            e0_2 prefetchJob = playerViewModel.prefetchJob;
+            kotlinx.coroutines.Job prefetchJob = playerViewModel.prefetchJob;
             if (prefetchJob != null) {
-                prefetchJob.c(null);
+                prefetchJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            e0_2 refreshJob = playerViewModel.refreshJob;
+            kotlinx.coroutines.Job refreshJob = playerViewModel.refreshJob;
             if (refreshJob != null) {
-                refreshJob.c(null);
+                refreshJob.cancel((java.util.concurrent.CancellationException) null);
             }
             // The callback carries the request and content; it is installed before the state
             // change and before startCatchUp.
             playerViewModel.catchUpUrlProvider = callback;
             CatchupInfo catchupInfo = new CatchupInfo(channel, epgProgram.getTitle(), epgProgram.getStartTime(), epgProgram.getStopTime(), 0L);
-            C4.e0_2 playerState;
+            kotlinx.coroutines.flow.MutableStateFlow playerState;
             Object value;
             // Retries until j accepts the update against the value just read, so a concurrent
             // change to resize is not replaced with a stale one.
             do {
                 playerState = playerViewModel.playerState;
                 value = playerState.getValue();
-            } while (!playerState.j(value, new PlaybackState(PlayState.VOD, PlayerViewModel.createCatchUpChannel(catchupInfo, ""), true, ((PlaybackState) value).resize, catchupInfo, 32756)));
+            } while (!playerState.compareAndSet(value, new PlaybackState(PlayState.VOD, PlayerViewModel.createCatchUpChannel(catchupInfo, ""), true, ((PlaybackState) value).resize, catchupInfo, 32756)));
             // This path cancels refreshJob but does not start a new one.
             playerViewModel.startCatchUp(0L);
         } else {
@@ -92,22 +92,22 @@ public final class PlayProgramCoroutine extends l4.i_2 implements r4.e_2 {
             Channel channel2 = this.channel;
             s4.k_2.e(channel2, "channel");
             playerViewModel.savePlaybackPosition();
-            e0_2 prefetchJob = playerViewModel.prefetchJob;
+            kotlinx.coroutines.Job prefetchJob = playerViewModel.prefetchJob;
             if (prefetchJob != null) {
-                prefetchJob.c(null);
+                prefetchJob.cancel((java.util.concurrent.CancellationException) null);
             }
-            C4.e0_2 playerState2;
+            kotlinx.coroutines.flow.MutableStateFlow playerState2;
             Object value2;
             do {
                 playerState2 = playerViewModel.playerState;
                 value2 = playerState2.getValue();
-            } while (!playerState2.j(value2, new PlaybackState(PlayState.VOD, channel2, true, ((PlaybackState) value2).resize, null, 98292)));
+            } while (!playerState2.compareAndSet(value2, new PlaybackState(PlayState.VOD, channel2, true, ((PlaybackState) value2).resize, null, 98292)));
             playerViewModel.startPlayback(channel2, n3.g_2.i(this.positionMs, 0L));
             // The old refresh job is cancelled before its field is overwritten, so the replaced
             // job is not left running.
-            e0_2 refreshJob = playerViewModel.refreshJob;
+            kotlinx.coroutines.Job refreshJob = playerViewModel.refreshJob;
             if (refreshJob != null) {
-                refreshJob.c(null);
+                refreshJob.cancel((java.util.concurrent.CancellationException) null);
             }
             // The new loop runs in the view model's scope; its handle is kept for the next cancel.
             playerViewModel.refreshJob = z4.x_2.t(androidx.lifecycle.Q_2.j(playerViewModel), null, null, new PollingLoop(playerViewModel, null), 3);

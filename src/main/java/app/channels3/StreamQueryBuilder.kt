@@ -2,6 +2,7 @@ package app.channels3
 
 import app.channels2.VodGroupBuilder
 import app.data.dao.ChannelDaoImpl
+import app.data.dao.StreamTypeConverter
 import app.data.dao.ChannelQueryCallable
 import app.data.sync.IndexedFlowWrapper
 import com.garvivel.android.data.model.StreamType
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
  * Emits the rows for a stream type and playlist (mode 0) or for one category of them (other modes);
  * without a playlist an empty list is emitted.
  */
-private suspend fun StreamQueryBuilder(
+internal suspend fun StreamQueryBuilder(
     mode: Int,
     collector: FlowCollector<Any?>,
     tab: Pair<*, *>,
@@ -33,7 +34,7 @@ private suspend fun StreamQueryBuilder(
         } else {
             combine(
                 vm.channelDao.observeGroupTitles(playlistId, streamType),
-                vm.continueWatching(streamType, playlistId),
+                ChannelViewModel.continueWatching(vm, streamType, playlistId),
                 IndexedFlowWrapper(vm.prefs.state, 16).distinctUntilChanged(),
                 vm.filterState,
                 VodGroupBuilder(1, null, streamType) as suspend (Any?, Any?, Any?, Any?) -> Any?,
@@ -62,10 +63,10 @@ private suspend fun StreamQueryBuilder(
                         "\n        SELECT id, playlistId, name, groupTitle, logoUrl, streamType, rating, year, seriesId\n        FROM channels WHERE playlistId = ? AND streamType = ?\n        ORDER BY sortOrder, id\n    ",
                     )
                     query.y(1, playlistId.toLong())
-                    query.u(2, dao.converters.fromStreamType(streamType))
-                    g4.A_2.G(dao.db as androidx.room.s_2, arrayOf("channels"), ChannelQueryCallable(dao, query, 8))
+                    query.u(2, StreamTypeConverter.fromStreamType(streamType))
+                    g4.A_2.G(dao.database as androidx.room.s_2, arrayOf("channels"), ChannelQueryCallable(dao, query, 8))
                 }
-                "__continue__" -> vm.continueWatching(streamType, playlistId)
+                "__continue__" -> ChannelViewModel.continueWatching(vm, streamType, playlistId)
                 else -> {
                     val dao = vm.channelDao as ChannelDaoImpl
                     // Three placeholders here: playlistId, streamType and groupTitle.
@@ -74,9 +75,9 @@ private suspend fun StreamQueryBuilder(
                         "\n        SELECT id, playlistId, name, groupTitle, logoUrl, streamType, rating, year, seriesId\n        FROM channels WHERE playlistId = ? AND streamType = ? AND groupTitle = ?\n        ORDER BY sortOrder, id\n    ",
                     )
                     query.y(1, playlistId.toLong())
-                    query.u(2, dao.converters.fromStreamType(streamType))
+                    query.u(2, StreamTypeConverter.fromStreamType(streamType))
                     query.u(3, categoryId)
-                    g4.A_2.G(dao.db as androidx.room.s_2, arrayOf("channels"), ChannelQueryCallable(dao, query, 9))
+                    g4.A_2.G(dao.database as androidx.room.s_2, arrayOf("channels"), ChannelQueryCallable(dao, query, 9))
                 }
             }
             combine(observed, vm.filterState, VodFilterCoroutine(categoryId, streamType, null) as suspend (Any?, Any?) -> Any?)

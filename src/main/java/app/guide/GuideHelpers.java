@@ -96,9 +96,9 @@ import livetv.Playlist;
 
 import n3.g_2;
 
-import player.PlaybackControls;
+import app.player2.PlaybackOptions;
 import app.player2.PlaybackState;
-import player.PlayerStatus;
+import app.player2.PlayState;
 import app.player2.PlayerViewModel;
 
 import s4.k_2;
@@ -2497,7 +2497,7 @@ public abstract class GuideHelpers {
             }
             H.D_2.b(name, new LayoutWeightElement(g_2.j(1.0F, Float.MAX_VALUE), false), secondary, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 1575984, 55288);
-            String badge = playback.badge();
+            String badge = playback.resolutionLabel();
             composer.X(789901545);
             if (badge != null) {
                 g4.A_2.b(badge, null, 0L, composer, 0, 6);
@@ -2877,23 +2877,23 @@ public abstract class GuideHelpers {
                 composer.X(1728807343);
                 // A fatal error shows no spinner and appends the retry hint. A non-fatal one shows
                 // the spinner above the raw error text.
-                boolean fatal = playback.fatal;
+                boolean fatal = playback.retriesExhausted;
                 StatusMessage(fatal ? "Channel unavailable" : "Reconnecting\u2026",
                         error.concat(fatal ? "\nPress OK to try again" : ""), !fatal, composer, 0);
                 composer.q(false);
-            } else if (playback.buffering) {
+            } else if (playback.isBuffering) {
                 composer.X(1728818100);
                 g4.A_2.q(null, 48, composer, 48, 1);
                 composer.q(false);
             } else {
-                PlayerStatus idle = PlayerStatus.NONE;
+                PlayState idle = PlayState.NONE;
                 // The sleep-timer message needs both a NONE status and a positive sleepRemaining.
                 // With 0 remaining, an idle player falls through to the pause check.
-                if (playback.status == idle && ((Number) sleepState.getValue()).longValue() > 0L) {
+                if (playback.mode == idle && ((Number) sleepState.getValue()).longValue() > 0L) {
                     composer.X(1728821079);
                     StatusMessage("Stopped by the sleep timer", "Press OK to keep watching", false, composer, 438);
                     composer.q(false);
-                } else if (!playback.playing && playback.source != null) {
+                } else if (!playback.isPlaying && playback.channel != null) {
                     composer.X(2054095294);
                     e_2 pausedIcon = R4.m_2.u();
                     long tint = d0.t_2.b(d0.t_2.c, 0.8F);
@@ -3056,7 +3056,7 @@ public abstract class GuideHelpers {
                     // flags >> 6 & 0xe moves playback from bits 7–9 into Panel's first slot. flags
                     // & 0x70 keeps playerViewModel in the second slot, and 0x180 fills the third,
                     // which receives onCloseControls.
-                    PlaybackControls.Panel(playback, playerViewModel, onCloseControls, isFavourite, onToggleFavourite,
+                    PlaybackOptions.showPlaybackOptions(playback, playerViewModel, onCloseControls, isFavourite, onToggleFavourite,
                             null, onRestart, composer, flags >> 6 & 0xe | 0x180 | flags & 0x70, 32);
                     composer.q(false);
                 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
  * if it is still set and the player is live.
  */
 private suspend fun PlayerViewModel.ChannelRefresher(nextRetry: Int) {
-    val delayMs = retryDelaysMs[nextRetry]
+    val delayMs = PlayerViewModel.retryDelaysMs[nextRetry]
     delay(delayMs)
     // State is re-read after the delay; a channel cleared or mode left while waiting skips the
     // restart.
     val channel = playerState.value.channel ?: return
     if (playerState.value.mode != PlayState.LIVE) return
-    playerState.update { it.copy(isRetryingConnection = true, retryCount = nextRetry + 1) }
+    playerState.update { it.copy(isBuffering = true, retryAttempt = nextRetry + 1) }
     startPlayback(channel, 0L)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Sleep timer coroutine: marks the timer as notified one minute before expiry,
  * then stops playback when the timer expires.
  */
-private suspend fun PlayerViewModel.ExpiryTimeoutTask(expiryTimeMs: Long) {
+internal suspend fun PlayerViewModel.ExpiryTimeoutTask(expiryTimeMs: Long) {
     val warningTimeMs = expiryTimeMs - 60_000L
     // Clamped at zero: with under a minute left, the warning is marked without waiting.
     val warningDelayMs = (warningTimeMs - System.currentTimeMillis()).coerceAtLeast(0L)
@@ -24,11 +24,11 @@ private suspend fun PlayerViewModel.ExpiryTimeoutTask(expiryTimeMs: Long) {
 
     when (playerState.value.mode) {
         PlayState.LIVE -> pauseLiveChannel()
-        PlayState.PLAYING -> {
+        PlayState.VOD -> {
             savePlaybackPosition()
             player.setPlayWhenReady(false)
         }
-        PlayState.IDLE -> Unit
+        PlayState.NONE -> Unit
     }
 
     seekPositionState.value = System.currentTimeMillis()

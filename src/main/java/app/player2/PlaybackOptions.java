@@ -375,7 +375,7 @@ public abstract class PlaybackOptions {
                         aspectIcon = iconBuilder.b();
                         R4.m_2.b = aspectIcon;
                     }
-                    String aspectLabel = playback.aspectMode.label;
+                    String aspectLabel = playback.resize.label;
                     composer.X(-402723283);
                     boolean viewModelChanged = composer.i(viewModel);
                     Object aspectState = composer.N();

@@ -142,7 +142,7 @@ class PlayerListener(private val viewModel: PlayerViewModel) : N_2 {
             4 -> {
                 // Playback finished: a live stream starts over, a VOD records completion.
                 when (viewModel.playerState.value.mode) {
-                    PlayState.EPG -> Unit
+                    PlayState.NONE -> Unit
                     PlayState.LIVE -> viewModel.startPrefetch()
                     PlayState.VOD -> {
                         // A channel id of 0 is skipped. Otherwise this makes the same

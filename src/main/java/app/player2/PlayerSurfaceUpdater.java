@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.player.ui.PlayerSurfaceKt;
-import app.subtitle.SubtitleStyle;
+import app.settings.ItemStyle;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -15,10 +15,10 @@ public final class PlayerSurfaceUpdater implements r4.e_2 {
     public final c0.d_2 modifier;
     public final PlaylistField resize;
     public final boolean keepScreenOn;
-    public final SubtitleStyle subtitleStyle;
+    public final ItemStyle subtitleStyle;
     public final int changeFlags;
 
-    public PlayerSurfaceUpdater(ExoPlayer player, c0.d_2 modifier, PlaylistField playlistField, boolean keepScreenOn, SubtitleStyle subtitle, int changeFlags) {
+    public PlayerSurfaceUpdater(ExoPlayer player, c0.d_2 modifier, PlaylistField playlistField, boolean keepScreenOn, ItemStyle subtitle, int changeFlags) {
         this.player = player;
         this.modifier = modifier;
         this.resize = playlistField;

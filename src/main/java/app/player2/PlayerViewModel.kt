@@ -35,11 +35,11 @@ import kotlinx.coroutines.launch
  */
 class PlayerViewModel(
     private val playbackManager: PlaybackManager,
-    private val sourceFactory: PlaybackDao,
+    val sourceFactory: PlaybackDao,
 ) : ViewModel() {
 
     // Builds the shared player on first use and keeps it in the playback manager.
-    private val player: ExoPlayer = run {
+    @JvmField val player: ExoPlayer = run {
         // The player lives in the playback manager, so later ViewModels reuse it until onCleared
         // releases it.
         if (playbackManager.player == null) {
@@ -70,24 +70,27 @@ class PlayerViewModel(
         playbackManager.player!!
     }
 
-    private val _state = MutableStateFlow(PlaybackState())
+    private val _state = MutableStateFlow(PlaybackState(PlayState.NONE, null, false, PlaylistField.FIT, null, 98315))
     val state: StateFlow<PlaybackState> = _state.asStateFlow()
+    @JvmField val playerState: MutableStateFlow<PlaybackState> = _state
 
     private val _sleepTimer = MutableStateFlow<SleepTimer?>(null)
-    val sleepTimer: StateFlow<SleepTimer?> = _sleepTimer.asStateFlow()
+    @JvmField val sleepTimer: StateFlow<SleepTimer?> = _sleepTimer.asStateFlow()
+    internal val sleepTimerState = _sleepTimer
 
     private val _seekPreview = MutableStateFlow(0L)
-    val seekPreview: StateFlow<Long> = _seekPreview.asStateFlow()
+    @JvmField val sleepRemaining: StateFlow<Long> = _seekPreview.asStateFlow()
+    internal val seekPositionState = _seekPreview
 
-    private var prefetchJob: Job? = null
-    private var refreshJob: Job? = null
+    @JvmField var prefetchJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     private var sleepTimerJob: Job? = null
 
     /** Audio and text tracks of the current media. */
-    var audioTracks: List<PlayerTrack> = emptyList()
-    var textTracks: List<PlayerTrack> = emptyList()
+    var audioTracks: List<TrackIndex?> = emptyList()
+    var textTracks: List<TrackIndex?> = emptyList()
     private var pendingChannel: Channel? = null
-    var createCatchUpChannelFn: ((startMs: Long, durationMinutes: Int) -> String?)? = null
+    @JvmField var catchUpUrlProvider: ((startMs: Long, durationMinutes: Int) -> String?)? = null
 
     private val playerListener = PlayerListener(this)
 
@@ -128,12 +131,7 @@ class PlayerViewModel(
         refreshJob?.cancel()
 
         _state.update {
-            PlaybackState(
-                mode = PlayState.LIVE,
-                channel = channel,
-                isLoading = true,
-                resizeMode = it.resizeMode,
-            )
+            PlaybackState(PlayState.LIVE, channel, true, it.resize, null, 65536)
         }
 
         startPlayback(channel, startPositionMs = 0L)
@@ -157,7 +155,7 @@ class PlayerViewModel(
         }
 
         // A manual resume restarts the retry sequence from the shortest delay.
-        _state.update { it.copy(isLoading = true, error = null, retryAttempt = 0, playerError = false) }
+        _state.update { it.copy(isBuffering = true, error = null, retryAttempt = 0, retriesExhausted = false) }
         // Only VOD resumes where it was; live streams restart without a position.
         val position = if (_state.value.mode == PlayState.VOD) player.currentPosition else 0L
         startPlayback(channel, position)
@@ -181,7 +179,7 @@ class PlayerViewModel(
         // now, before the coroutine runs.
         val dur = player.duration.takeIf { it > 0 && it != C.TIME_UNSET }
         if (dur != null) {
-            viewModelScope.launch { playbackManager.savePosition(pos, dur, channel) }
+            viewModelScope.launch { savePositionCoroutine(dur, pos, this@PlayerViewModel, channel) }
         }
     }
 
@@ -194,7 +192,7 @@ class PlayerViewModel(
         // retryAttempt indexes retryDelaysMs, so six retries are tried before the error flag is
         // set.
         if (attempt >= retryDelaysMs.size) {
-            _state.update { it.copy(isLoading = false, playerError = true) }
+            _state.update { it.copy(isBuffering = false, retriesExhausted = true) }
             return
         }
 
@@ -204,7 +202,7 @@ class PlayerViewModel(
             val channel = _state.value.channel ?: return@launch
             // The count is raised before playback, so the next failure waits for the next, longer
             // delay.
-            _state.update { it.copy(isLoading = true, error = null, retryAttempt = attempt + 1) }
+            _state.update { it.copy(isBuffering = true, error = null, retryAttempt = attempt + 1) }
             val position = if (_state.value.mode == PlayState.VOD) player.currentPosition else 0L
             startPlayback(channel, position)
         }
@@ -240,14 +238,10 @@ class PlayerViewModel(
         // The Long literal keeps the multiplication from overflowing Int. For example, 90 minutes
         // gives 5_400_000 ms.
         val endAt = System.currentTimeMillis() + minutes * 60_000L
-        _sleepTimer.value = SleepTimer(minutes = minutes, endTimeMs = endAt, expired = false)
+        _sleepTimer.value = SleepTimer(minutes = minutes, endsAtMillis = endAt)
 
         sleepTimerJob = viewModelScope.launch {
-            val remaining = endAt - System.currentTimeMillis()
-            if (remaining > 0) kotlinx.coroutines.delay(remaining)
-            // copy keeps the minutes and end time. If the timer was cleared meanwhile, it stays
-            // null.
-            _sleepTimer.value = _sleepTimer.value?.copy(expired = true)
+            ExpiryTimeoutTask(endAt)
         }
     }
 
@@ -258,11 +252,11 @@ class PlayerViewModel(
         refreshJob?.cancel()
         player.stop()
         player.clearMediaItems()
-        _state.update { PlaybackState(resizeMode = it.resizeMode) }
+        _state.update { PlaybackState(PlayState.NONE, null, false, it.resize, null, 65547) }
     }
 
     /** Stops a live stream and remembers its channel for [reloadChannel]. */
-    fun stopLivePlayback() {
+    fun pauseLiveChannel() {
         if (_state.value.mode != PlayState.LIVE) return
         // Read before stopPlayback, which resets the state and its channel.
         val channel = _state.value.channel
@@ -282,31 +276,30 @@ class PlayerViewModel(
         }
     }
 
-    private fun startCatchUp(targetPositionMs: Long) {
+    fun startCatchUp(targetPositionMs: Long) {
         val info = _state.value.catchup ?: return
-        val duration = info.end - info.start
+        val duration = info.programStop - info.programStart
         // Clamps the target so playback starts at least a minute before the end of the programme.
         // The lower bound of 0 covers programmes shorter than a minute. For example, with start
         // 90_000 and end 3_690_000 (60 min), a target of 125_000 gives clampedTarget 215_000.
-        val clampedTarget = info.start + targetPositionMs.coerceIn(0, (duration - 60_000L).coerceAtLeast(0))
+        val clampedTarget = info.programStart + targetPositionMs.coerceIn(0, (duration - 60_000L).coerceAtLeast(0))
         val startMs = clampedTarget.floorToZeroMinute()
         // Rounds the minutes up to the programme end. In the same example, startMs is 180_000 and
         // (3_510_000 + 59_999) / 60_000 gives 59. The minimum of 1 keeps the request from being
         // empty.
-        val offsetMinutes = ((info.end - startMs + 59_999L) / 60_000L)
+        val offsetMinutes = ((info.programStop - startMs + 59_999L) / 60_000L)
             .toInt().coerceAtLeast(1)
-        val url = createCatchUpChannelFn?.invoke(startMs, offsetMinutes) ?: run {
-            _state.update { it.copy(isLoading = false, error = "Catch-up isn't available for this channel") }
+        val url = catchUpUrlProvider?.invoke(startMs, offsetMinutes) ?: run {
+            _state.update { it.copy(isBuffering = false, error = "Catch-up isn't available for this channel") }
             return
         }
-        val updatedCatchup = info.copy(offsetMs = startMs - info.start)
+        val updatedCatchup = CatchupInfo(info.channel, info.title, info.programStart, info.programStop, startMs - info.programStart)
         val newChannel = createCatchUpChannel(updatedCatchup, url)
         _state.update {
             it.copy(
                 channel = newChannel,
-                isLoading = true,
+                isBuffering = true,
                 error = null,
-                isLive = false,
                 catchup = updatedCatchup,
             )
         }
@@ -315,7 +308,7 @@ class PlayerViewModel(
         startPlayback(newChannel, (clampedTarget - startMs).coerceAtLeast(0))
     }
 
-    private fun startPlayback(channel: Channel, startPositionMs: Long) {
+    fun startPlayback(channel: Channel, startPositionMs: Long) {
         _seekPreview.value = 0L
         val url = channel.streamUrl
         // A null MIME type lets the player infer the format from the URI.
@@ -345,9 +338,9 @@ class PlayerViewModel(
     }
 
     companion object {
-        private val retryDelaysMs = longArrayOf(1500L, 3000L, 5000L, 10_000L, 15_000L, 30_000L)
+        internal val retryDelaysMs = longArrayOf(1500L, 3000L, 5000L, 10_000L, 15_000L, 30_000L)
 
-        fun createCatchUpChannel(info: CatchupInfo, streamUrl: String): Channel {
+        @JvmStatic fun createCatchUpChannel(info: CatchupInfo, streamUrl: String): Channel {
             return info.channel.copy(
                 id = 0,
                 name = info.title,

@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.subtitle.SubtitleStyle;
+import app.settings.ItemStyle;
 import app.ui.util.AppUtils;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -15,9 +15,9 @@ public final class PlayerViewUpdater implements r4.c_2 {
     public final P_2 player;
     public final PlaylistField resize;
     public final boolean keepScreenOn;
-    public final SubtitleStyle subtitleStyle;
+    public final ItemStyle subtitleStyle;
 
-    public PlayerViewUpdater(ExoPlayer player, PlaylistField resize, boolean keepScreenOn, SubtitleStyle subtitle) {
+    public PlayerViewUpdater(ExoPlayer player, PlaylistField resize, boolean keepScreenOn, ItemStyle subtitle) {
         this.player = player;
         this.resize = resize;
         this.keepScreenOn = keepScreenOn;

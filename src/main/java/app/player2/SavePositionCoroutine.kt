@@ -26,9 +26,9 @@ internal suspend fun savePositionCoroutine(duration: Long, position: Long, comp:
     UiHelpers.executeInCoroutine(
       dao.db,
       DaoCallable(
-        dao = dao,
-        methodId = 6,
-        firstArg = PlaybackPosition(
+        dao,
+        6,
+        PlaybackPosition(
           channelId = channel.id,
           position = position,
           duration = duration,

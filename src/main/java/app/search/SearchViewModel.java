@@ -4,7 +4,6 @@ import C4.H_2;
 import C4.M_2;
 import C4.U_2;
 import C4.e0_2;
-import C4.q_2;
 import C4.s_2;
 
 import K.i0_2;
@@ -44,6 +43,6 @@ public final class SearchViewModel extends X_2 {
         this.page = K.d_2.O(0);
         // The state is built from the query, the active playlist's flow and a filter lambda; only
         // that flow is kept from activePlaylist.
-        this.state = s_2.k(s_2.l(s_2.d(new H_2(query, new IndexedFlowWrapper(activePlaylist.flow, 8), new FilterLambda(3, null, 1))), new q_2(this, null)), Q_2.j(this), U_2.a, u_2.q);
+        this.state = s_2.k(s_2.l(s_2.d(new H_2(query, new IndexedFlowWrapper(activePlaylist.state, 8), new FilterLambda(3, null, 1))), new q_2(this, null)), Q_2.j(this), U_2.a, u_2.q);
     }
 }

@@ -11,7 +11,7 @@ import com.garvivel.android.data.model.XtreamSeries;
 import com.garvivel.android.data.model.XtreamSeriesInfo;
 import com.garvivel.android.data.model.XtreamVodStream;
 
-import j4.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -22,29 +22,29 @@ import java.util.List;
 public interface XtreamApi {
 
     @f_2
-    Object getLiveCategories(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, d_2<? super List<XtreamCategory>> continuation);
+    Object getLiveCategories(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, Continuation<? super List<XtreamCategory>> continuation);
 
     @f_2
-    Object getLiveStreams(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("category_id") String categoryId, d_2<? super List<XtreamLiveStream>> continuation);
+    Object getLiveStreams(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("category_id") String categoryId, Continuation<? super List<XtreamLiveStream>> continuation);
 
     @f_2
-    Object getSeriesCategories(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, d_2<? super List<XtreamCategory>> continuation);
+    Object getSeriesCategories(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, Continuation<? super List<XtreamCategory>> continuation);
 
     @f_2
-    Object getVodCategories(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, d_2<? super List<XtreamCategory>> continuation);
+    Object getVodCategories(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, Continuation<? super List<XtreamCategory>> continuation);
 
     @f_2
-    Object getVodStreams(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("category_id") String categoryId, d_2<? super List<XtreamVodStream>> continuation);
+    Object getVodStreams(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("category_id") String categoryId, Continuation<? super List<XtreamVodStream>> continuation);
 
     /**
      * This is the only call without an action value; it sends just the credentials.
      */
     @f_2
-    Object getAccountInfo(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, d_2<? super XtreamAccountInfo> continuation);
+    Object getAccountInfo(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, Continuation<? super XtreamAccountInfo> continuation);
 
     @f_2
-    Object getSeriesInfo(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("series_id") int seriesId, d_2<? super XtreamSeriesInfo> continuation);
+    Object getSeriesInfo(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("series_id") int seriesId, Continuation<? super XtreamSeriesInfo> continuation);
 
     @f_2
-    Object getSeries(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("category_id") String categoryId, d_2<? super List<XtreamSeries>> continuation);
+    Object getSeries(@y_2 String baseUrl, @t_2("username") String username, @t_2("password") String password, @t_2("action") String action, @t_2("category_id") String categoryId, Continuation<? super List<XtreamSeries>> continuation);
 }

@@ -104,7 +104,7 @@ class ChannelFlowBuilder(
                     // widened to Long.
                     query.y(1, playlistId.toLong())
                     val tables = arrayOf("channels", "hidden_channels")
-                    app.ui.A_2.G(dao.db, tables, CursorQueryCallable(dao, query, 1))
+                    app.ui.A_2.G(dao.database, tables, CursorQueryCallable(dao, query, 1))
                 }
                 collector.emitAll(rawResults)
             }

@@ -3,8 +3,6 @@ package app.data.dao;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import app.channel.flow.ChannelFlow;
-
 import com.garvivel.android.data.model.EpgSource;
 
 import kotlin.coroutines.Continuation;
@@ -22,14 +20,15 @@ import java.util.concurrent.Callable;
  * statements.
  */
 public interface ApiService extends ApiServiceImpl {
-    Object getEpgProgramsBetween(List tvgIds, long windowStartMillis, long windowEndMillis, Continuation continuation);
+    Object getEpgProgramsBetween(List tvgIds, long windowStartMillis, long windowEndMillis,
+                                 Continuation<? super List<com.garvivel.android.data.model.EpgProgram>> continuation);
 
-    default ChannelFlow observeSources() {
+    default kotlinx.coroutines.flow.Flow<List<EpgSource>> observeSources() {
         return observeEpgSources();
     }
 
     /** Inserts a source (id 0 gives a new one) and returns its row id. */
-    default Object saveSource(EpgSource source, Continuation continuation) {
+    default Object saveSource(EpgSource source, Continuation<? super Long> continuation) {
         ChannelDao dao = (ChannelDao) this;
         RoomDatabase database = (RoomDatabase) dao.database;
         Callable callable = () -> {

@@ -6,6 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.channel.flow.ChannelFlow;
 
+import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ import java.util.concurrent.Callable;
  * they need a ChannelDao built in mode 0.
  */
 public interface CacheDao {
-    Object getChannelById(int channelId, Continuation continuation);
+    Object getChannelById(int channelId, Continuation<? super Channel> continuation);
 
     ChannelFlow observeFavorites(int playlistId, StreamType streamType);
 
@@ -78,7 +79,7 @@ public interface CacheDao {
     }
 
     /** All channels of a playlist, every stream type, in list order. */
-    default ChannelFlow observeChannels(int playlistId) {
+    default kotlinx.coroutines.flow.Flow<List<Channel>> observeChannels(int playlistId) {
         ChannelDao dao = (ChannelDao) this;
         RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM channels WHERE playlistId = ? ORDER BY sortOrder, id");
         statement.bindLong(1, playlistId);
@@ -86,14 +87,14 @@ public interface CacheDao {
                 new ChannelQueryCallable(dao, statement, 1));
     }
 
-    /** The movies or series of a playlist as list rows. */
-    default ChannelFlow streams(int playlistId, StreamType streamType) {
+    /** The channels, movies or series of a playlist, in list order. */
+    default kotlinx.coroutines.flow.Flow<List<Channel>> streams(int playlistId, StreamType streamType) {
         ChannelDao dao = (ChannelDao) this;
         RoomSQLiteQuery statement = RoomSQLiteQuery.a(2,
-                "SELECT id, playlistId, name, groupTitle, logoUrl, streamType, rating, year, seriesId FROM channels WHERE playlistId = ? AND streamType = ? ORDER BY sortOrder, id");
+                "SELECT * FROM channels WHERE playlistId = ? AND streamType = ? ORDER BY sortOrder, id");
         statement.bindLong(1, playlistId);
         statement.bindString(2, StreamTypeConverter.toDbValue(streamType));
         return QueryRunner.createFlow((RoomDatabase) dao.database, new String[]{"channels"},
-                new ChannelQueryCallable(dao, statement, 11));
+                new ChannelQueryCallable(dao, statement, 1));
     }
 }

@@ -9,7 +9,6 @@ import androidx.work.impl.WorkDatabase;
 
 import app.channel.flow.ChannelFlow;
 import app.concurrent.AppExecutors;
-import app.guide.GuideHelpers;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -83,7 +82,7 @@ public final class ChannelDao implements ApiService, CacheDao {
         this.statementsC = list;
     }
 
-    public Object getChannelById(int channelId, Continuation continuation) {
+    public Object getChannelById(int channelId, Continuation<? super com.garvivel.android.data.model.Channel> continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM channels WHERE id = ?");
         statement.bindLong(1, channelId);
         // A new signal is created for each call, so separate queries never share one.
@@ -141,7 +140,7 @@ public final class ChannelDao implements ApiService, CacheDao {
         final StringBuilder builder = new StringBuilder();
         builder.append("\n        SELECT * FROM epg_programs\n        WHERE tvgId IN (");
         final int size = tvgIds.size();
-        GuideHelpers.appendPlaceholders(builder, size);
+        QueryPlaceholders.appendPlaceholders(builder, size);
         builder.append(") AND stopTime > ");
         builder.append("?");
         builder.append(" AND startTime < ");

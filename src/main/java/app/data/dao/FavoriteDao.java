@@ -1,7 +1,5 @@
 package app.data.dao;
 
-import app.channel.flow.ChannelFlow;
-
 import kotlin.coroutines.Continuation;
 
 /** The favorites DAO (AppDatabase.favoriteDao): EntityDao kind 0. */
@@ -13,5 +11,5 @@ public interface FavoriteDao {
     Object isFavorite(int channelId, Continuation continuation);
 
     /** Favourite channel ids, newest first. */
-    ChannelFlow observeFavoriteIds();
+    kotlinx.coroutines.flow.Flow<java.util.List<Integer>> observeFavoriteIds();
 }

@@ -4,8 +4,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.channel.flow.ChannelFlow;
-
 import com.garvivel.android.data.model.Favorite;
 import com.garvivel.android.data.model.PlaybackPosition;
 import com.garvivel.android.data.model.WatchHistory;
@@ -26,6 +24,8 @@ import java.util.concurrent.Callable;
 public class GroupsState extends DatabaseHolderImpl {
     public final int kind;
     public final RoomDatabase __db;
+    /** The same database, under the name the player and the movies view model read. */
+    public final RoomDatabase db;
     public final androidx.room.i_2 __insertionAdapter;
     public final androidx.room.i_2 __deleteOrUpdateAdapter;
     public final Object statement;
@@ -34,6 +34,7 @@ public class GroupsState extends DatabaseHolderImpl {
         super(database);
         this.kind = kind;
         this.__db = database;
+        this.db = database;
         switch (kind) {
             case 0:
                 this.__insertionAdapter = new InsertAdapter(database, 0);
@@ -53,11 +54,6 @@ public class GroupsState extends DatabaseHolderImpl {
         }
     }
 
-    /** The database, as the player's save step reads it. */
-    public RoomDatabase getDb() {
-        return __db;
-    }
-
     // favorites
 
     public Object addFavorite(int channelId, Continuation continuation) {
@@ -74,7 +70,7 @@ public class GroupsState extends DatabaseHolderImpl {
         return CoroutinesRoom.execute(__db, false, new android.os.CancellationSignal(), new IdListQueryCallable(this, query, 1), continuation);
     }
 
-    public ChannelFlow observeFavoriteIds() {
+    public kotlinx.coroutines.flow.Flow<List<Integer>> observeFavoriteIds() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT channelId FROM favorites ORDER BY addedAt DESC");
         return QueryRunner.createFlow(__db, new String[]{"favorites"}, new IdListQueryCallable(this, query, 0));
     }
@@ -90,7 +86,7 @@ public class GroupsState extends DatabaseHolderImpl {
         return CoroutinesRoom.execute(__db, true, callable, continuation);
     }
 
-    public ChannelFlow observeRecentIds() {
+    public kotlinx.coroutines.flow.Flow<List<Integer>> observeRecentIds() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT channelId FROM watch_history ORDER BY watchedAt DESC");
         return QueryRunner.createFlow(__db, new String[]{"watch_history"}, new DaoCallable(this, 3, query));
     }
@@ -105,28 +101,26 @@ public class GroupsState extends DatabaseHolderImpl {
         return CoroutinesRoom.execute(__db, true, new ChannelIdCallable(channelId, 2, this), continuation);
     }
 
-    public Object getPosition(int channelId, Continuation continuation) {
+    public Object getPosition(int channelId, Continuation<? super PlaybackPosition> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM playback_positions WHERE channelId = ?");
         query.bindLong(1, channelId);
         return CoroutinesRoom.execute(__db, false, new android.os.CancellationSignal(), new PlaybackPositionQueryCallable(this, query, 2), continuation);
     }
 
-    public Object latestPlaybackPosition(int seriesId, Continuation continuation) {
+    public Object latestPlaybackPosition(int seriesId, Continuation<? super PlaybackPosition> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM playback_positions WHERE seriesId = ? ORDER BY watchedAt DESC LIMIT 1");
         query.bindLong(1, seriesId);
         return CoroutinesRoom.execute(__db, false, new android.os.CancellationSignal(), new PlaybackPositionQueryCallable(this, query, 2), continuation);
     }
 
-    public ChannelFlow observePositions() {
+    public kotlinx.coroutines.flow.Flow<List<PlaybackPosition>> observePositions() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playback_positions");
         return QueryRunner.createFlow(__db, new String[]{"playback_positions"}, new PlaybackPositionQueryCallable(this, query, 0));
     }
 
-    public ChannelFlow observeChannelsByIds(List channelIds) {
+    public kotlinx.coroutines.flow.Flow<List<PlaybackPosition>> observeChannelsByIds(List channelIds) {
         StringBuilder sql = new StringBuilder("SELECT * FROM playback_positions WHERE channelId IN (");
-        for (int i = 0; i < channelIds.size(); i++) {
-            sql.append(i == 0 ? "?" : ",?");
-        }
+        QueryPlaceholders.appendPlaceholders(sql, channelIds.size());
         sql.append(")");
         RoomSQLiteQuery query = RoomSQLiteQuery.a(channelIds.size(), sql.toString());
         int index = 1;

@@ -1,7 +1,5 @@
 package app.data.dao;
 
-import app.channel.flow.ChannelFlow;
-
 import kotlin.coroutines.Continuation;
 
 /** The watch-history DAO (AppDatabase.historyDao): EntityDao kind 1. */
@@ -10,5 +8,5 @@ public interface HistoryDao extends DatabaseHolder {
     Object addToHistory(int channelId, Continuation continuation);
 
     /** Watched channel ids, newest first. */
-    ChannelFlow observeRecentIds();
+    kotlinx.coroutines.flow.Flow<java.util.List<Integer>> observeRecentIds();
 }

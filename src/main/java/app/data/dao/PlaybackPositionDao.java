@@ -1,7 +1,5 @@
 package app.data.dao;
 
-import app.channel.flow.ChannelFlow;
-
 import com.garvivel.android.data.model.PlaybackPosition;
 
 import kotlin.coroutines.Continuation;
@@ -12,10 +10,10 @@ public interface PlaybackPositionDao extends ChannelLookupDao, PlaybackDao {
 
     Object deletePosition(int channelId, Continuation continuation);
 
-    Object getPosition(int channelId, Continuation continuation);
+    Object getPosition(int channelId, Continuation<? super PlaybackPosition> continuation);
 
     /** The newest position among a series' episodes, or null. */
-    Object latestPlaybackPosition(int seriesId, Continuation continuation);
+    Object latestPlaybackPosition(int seriesId, Continuation<? super PlaybackPosition> continuation);
 
-    ChannelFlow observePositions();
+    kotlinx.coroutines.flow.Flow<java.util.List<PlaybackPosition>> observePositions();
 }

@@ -6,8 +6,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.channel.flow.ChannelFlow;
-
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 
@@ -27,7 +25,7 @@ import java.util.concurrent.Callable;
  * (INSERT OR REPLACE, so an update is a save with the id); deleting a playlist also deletes its
  * channels, group order and group flags.
  */
-public final class PlaylistDao2 implements PlaylistStore {
+public final class PlaylistDao2 implements PlaylistStore, dao.SeriesDao {
     public final RoomDatabase database;
     /** Read by the playlists insert adapter, which converts the type through it. */
     public final Object converter;
@@ -42,7 +40,7 @@ public final class PlaylistDao2 implements PlaylistStore {
     }
 
     @Override
-    public Object savePlaylist(Playlist playlist, Continuation continuation) {
+    public Object savePlaylist(Playlist playlist, Continuation<? super Long> continuation) {
         Callable callable = () -> {
             database.beginTransaction();
             try {
@@ -93,7 +91,7 @@ public final class PlaylistDao2 implements PlaylistStore {
     }
 
     @Override
-    public Object getPlaylistById(int playlistId, Continuation continuation) {
+    public Object getPlaylistById(int playlistId, Continuation<? super Playlist> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM playlists WHERE id = ?");
         query.bindLong(1, playlistId);
         Callable callable = () -> {
@@ -104,17 +102,30 @@ public final class PlaylistDao2 implements PlaylistStore {
     }
 
     @Override
-    public Object getAll(Continuation continuation) {
+    public Object getPlaylist(int playlistId, Continuation<? super Playlist> continuation) {
+        return getPlaylistById(playlistId, continuation);
+    }
+
+    @Override
+    public Object getAll(Continuation<? super List<Playlist>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
         Callable callable = () -> read(query);
         return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), callable, continuation);
     }
 
     @Override
-    public ChannelFlow observePlaylists() {
+    public kotlinx.coroutines.flow.Flow<List<Playlist>> observePlaylists() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
         Callable callable = () -> read(query);
         return QueryRunner.createFlow(database, new String[]{"playlists"}, callable);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<com.garvivel.android.data.model.Channel>> observeChannels(int playlistId, com.garvivel.android.data.model.StreamType streamType) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(2, "SELECT * FROM channels WHERE playlistId = ? AND streamType = ? ORDER BY sortOrder, id");
+        query.bindLong(1, playlistId);
+        query.bindString(2, StreamTypeConverter.toDbValue(streamType));
+        return QueryRunner.createFlow(database, new String[]{"channels"}, new ChannelQueryCallable(new ChannelDao(database, 0), query, 1));
     }
 
     private List<Playlist> read(RoomSQLiteQuery query) {

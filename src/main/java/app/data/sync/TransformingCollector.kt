@@ -82,7 +82,7 @@ class TransformingCollector(
             K_CHANNEL_ALL_IDS -> {
                 val state = value as ChannelGroupState
                 // Id 0 is dropped, but an id listed in several groups appears once per group.
-                downstream.emit(state.groups.values.flatten().map { it.id }.filter { it != 0 })
+                downstream.emit(state.channelsByGroup.values.flatten().map { it.id }.filter { it != 0 })
             }
             K_FIRST_VALUE -> downstream.emit((value as List<Any?>).firstOrNull())
             K_VOD_CATEGORY_SORT -> downstream.emit((value as TvSettings).vodCategorySort)

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.channels2.ChannelListViewModel;
-import app.playback.PlayRequest;
+import app.guide.PlayRequest;
 import app.player2.PlayerViewModel;
 
 import com.garvivel.android.data.model.Channel;

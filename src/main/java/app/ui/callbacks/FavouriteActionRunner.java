@@ -17,7 +17,7 @@ import app.menu.ChannelMenu;
 import app.menu.ChannelSelection;
 import app.menu.PlayerOverlay;
 import app.navigation.PlayerRequestSink;
-import app.subtitles.StyleTab;
+import app.settings.ItemStyle;
 import app.ui.main.ChannelVisibilityUpdater;
 import app.ui.main.PlaylistViewModel;
 import app.ui.main.UnhideAll;
@@ -173,11 +173,11 @@ public final class FavouriteActionRunner implements r4.a_2 {
                 return unitValue;
             }
             case 9: {
-                StyleTab tab = (StyleTab) ((W0_2) payloadValue).getValue();
+                ItemStyle tab = (ItemStyle) ((W0_2) payloadValue).getValue();
                 tab.getClass();
                 // A style equal to a fresh default StyleTab dispatches nothing and shows no
                 // message.
-                if (!tab.equals(new StyleTab())) {
+                if (!tab.equals(new ItemStyle())) {
                     PlaylistViewModel viewModel = (PlaylistViewModel) labelValue;
                     viewModel.subtitleManager.dispatch(new SelectorMapper(4));
                     ((r4.c_2) holderValue).a("Subtitle style reset");

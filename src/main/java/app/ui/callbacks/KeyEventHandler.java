@@ -52,10 +52,10 @@ public final class KeyEventHandler implements c_2 {
                 KeyEvent e = ((n0.c_2) arg).a;
                 Intrinsics.checkNotNullParameter(e, "e");
                 PlayerViewModel vm = (PlayerViewModel) first;
-                SleepTimer timer = (SleepTimer) vm.sleepTimerFlow.flow.getValue();
+                SleepTimer timer = (SleepTimer) vm.sleepTimer.getValue();
                 boolean active = false;
                 // A null timer, or one that is not running, lets every key through unconsumed.
-                if (timer != null && timer.running) { active = true; }
+                if (timer != null && timer.wasNotified) { active = true; }
                 if (active) {
                     boolean down = KeyEventUtils.isKeyDown(e);
                     if (down) {

@@ -604,11 +604,11 @@ public abstract class AddPlaylistScreenKt {
             composer.Y(1729797275);
             s1.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((c.l_2) (androidx.lifecycle.j_2) storeOwner).d() : s1.a_2.b;
-            androidx.lifecycle.X_2 viewModel = n0.d_2.k(GroupsViewModel.class, storeOwner, null, factory, extras,
+            androidx.lifecycle.X_2 viewModel = n0.d_2.k(PlaylistSyncViewModel.class, storeOwner, null, factory, extras,
                     composer);
             composer.q(false);
             composer.q(false);
-            GroupsViewModel groupsViewModel = (GroupsViewModel) viewModel;
+            PlaylistSyncViewModel groupsViewModel = (PlaylistSyncViewModel) viewModel;
             Integer key = playlistId;
             composer.X(1337383552);
             // The load effect is rebuilt when the view model differs, or when playlistId's slot

@@ -37,7 +37,7 @@ public final class PinHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 // On a wrong PIN the dialog state is left open and false is returned to the
                 // caller.
-                boolean ok = owner.parentalControl.checkPin(pin);
+                boolean ok = owner.parentalControl.verifyPin(pin);
                 if (ok) {
                     // The dialog is cleared before the follow-up action runs.
                     pinState.setValue(null);
@@ -50,7 +50,7 @@ public final class PinHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 // Saving comes first so the new PIN is stored before the dialog closes and the
                 // follow-up runs.
-                owner.parentalControl.savePin(pin);
+                owner.parentalControl.setPin(pin);
                 pinState.setValue(null);
                 ((PinSetup) callback).then.invoke();
                 return Unit.INSTANCE;

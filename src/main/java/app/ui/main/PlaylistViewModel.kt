@@ -41,24 +41,24 @@ import app.ui.util.AppUtils
 
 /** The data side of the app: which playlist is active, its channels, and what to show. */
 class PlaylistViewModel(
-    private val context: Context, private val playlistDao: PlaylistStore,
+    private val context: Context, val playlistDao: PlaylistStore,
     private val channelDao: CacheDao, private val epgDao: ApiService,
     internal val repo: PlaylistRepository, private val prefs: SettingsRepository,
-    private val sync: SyncManager,
-    private val activePlaylist: ActivePlaylistStore,
-    private val updater: AppUpdater,
-    private val subtitles: SubtitleManager, private val parental: ParentalControl, filters: SettingsDao,
+    @JvmField val syncManager: SyncManager,
+    @JvmField val activePlaylistStore: ActivePlaylistStore,
+    @JvmField val appUpdater: AppUpdater,
+    @JvmField val subtitleManager: SubtitleManager, @JvmField val parentalControl: ParentalControl, filters: SettingsDao,
     private val mediaDao: MediaDao,
 ) : ViewModel() {
     /** Id of the active playlist, emitted only when it changes. */
     private val activePlaylistFlow =
-        activePlaylist.playlist.map { it?.id }.distinctUntilChanged()
+        activePlaylistStore.playlist.map { it?.id }.distinctUntilChanged()
 
     /** Saved filters. */
     val filters = filters.filters
 
     /** Parental-control state. */
-    val parentalState = parental.state
+    val parentalState = parentalControl.unlocked
 
     /** Live-TV channels of the active playlist. */
     val liveStreams = loadStreams(StreamType.LIVE)
@@ -76,7 +76,7 @@ class PlaylistViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The active playlist. */
-    val currentPlaylist = activePlaylist.playlist
+    val currentPlaylist = activePlaylistStore.playlist
 
     /** EPG sources. */
     val epgSources = epgDao.observeSources().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -84,14 +84,14 @@ class PlaylistViewModel(
     /** User preferences. */
     val preferences = prefs.settings
 
-    val selectedTab = mutableIntStateOf(0)
+    @JvmField val vodCount = mutableIntStateOf(0)
 
     val selectedIndex = mutableIntStateOf(0)
 
-    val showDialog = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
 
     /** Status of the background sync. */
-    val syncStatus = sync.status
+    val syncStatus = syncManager.status
 
     /** Fetches the Xtream account info for `playlist`; any failure other than cancellation becomes a failed result. */
     suspend fun savePlaylist(playlist: Playlist): Result<XtreamAccountInfo> =
@@ -115,9 +115,9 @@ class PlaylistViewModel(
         if (epgUrl.trim().isNotEmpty()) {
             epgDao.saveSource(EpgSource(name = "${playlist.name} guide", url = epgUrl.trim()))
         }
-        activePlaylist.setActivePlaylist(id)
+        activePlaylistStore.setActivePlaylist(id)
         // The original playlist has no id, so the refresh gets a copy carrying the saved one.
-        sync.refreshActivePlaylist(playlist.copy(id = id), true)
+        syncManager.refreshActivePlaylist(playlist.copy(id = id), true)
         return null
     }
 
@@ -165,8 +165,8 @@ class PlaylistViewModel(
             // string.
             epgDao.saveSource(EpgSource(name = "${storedPlaylist.name} guide", url = "${storedPlaylist.serverUrl}/xmltv.php?username=${storedPlaylist.username}&password=${storedPlaylist.password}"))
         }
-        activePlaylist.setActivePlaylist(id)
-        sync.refreshActivePlaylist(storedPlaylist, true)
+        activePlaylistStore.setActivePlaylist(id)
+        syncManager.refreshActivePlaylist(storedPlaylist, true)
         return null
     }
 
@@ -186,6 +186,6 @@ class PlaylistViewModel(
         val before = prefs.settings.value.autoUpdateHours
         prefs.updateSettings(block)
         val after = prefs.settings.value.autoUpdateHours
-        if (after != before) AppUtils.scheduleRefresh(context, after)
+        if (after != before) AppUtils.scheduleAutoRefresh(context, after)
     }
 }

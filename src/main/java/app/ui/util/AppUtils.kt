@@ -1412,15 +1412,15 @@ abstract class AppUtils {
             // Embedded styles are ignored so the user's settings below decide how captions look.
             view.setApplyEmbeddedStyles(false)
             val transparent = SubtitleBackground.TRANSPARENT
-            val background = style.background
+            val background = style.accent
             val edgeType = if (background == transparent) 1 else 0
-            val textColor = style.textColor
+            val textColor = style.trailing
             val foregroundColor = textColor.color
             val backgroundColor = background.color
             // Colors are ARGB ints: -1 is opaque white and -16777216 opaque black. The edge is
             // white only for black text.
             val edgeColor = if (textColor == SubtitleTextColor.BLACK) -1 else -16777216
-            val font = style.font
+            val font = style.center
             val family = font.family
             // A style without a family uses the default typeface.
             val typeface = if (family == null) {
@@ -1429,7 +1429,7 @@ abstract class AppUtils {
                 Typeface.create(family, font.typefaceStyle)
             }
             view.setStyle(CaptionStyle(foregroundColor, backgroundColor, 0, edgeType, edgeColor, typeface))
-            val size = style.size
+            val size = style.selected
             if (viewHeight != null) {
                 // The text is 0.0533 of the view height times the size scale. For example, height
                 // 1080 at scale 1 gives about 57.6 px.

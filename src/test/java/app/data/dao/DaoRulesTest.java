@@ -77,7 +77,7 @@ public class DaoRulesTest {
         ChannelDao epg = (ChannelDao) db.epgDao();
         run(c -> channels.replaceChannels(1, StreamType.LIVE, Arrays.asList(
                 channel(1, "Archive", StreamType.LIVE, "cu", 3), channel(1, "Plain", StreamType.LIVE, "plain", 0)), c));
-        long now = 1_000_000L;
+        long now = 1_700_000_000_000L;
         run(c -> epg.insertPrograms(Arrays.asList(
                 new EpgProgram(0L, "cu", "old catch-up", "", now - 7200_000L, now - 3600_000L),
                 new EpgProgram(0L, "plain", "old plain", "", now - 7200_000L, now - 3600_000L),

@@ -16,6 +16,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Path;
 
+import com.garvivel.android.update.UpdaterStart;
+
 import server.StandInServer;
 
 /**
@@ -28,9 +30,15 @@ import server.StandInServer;
 public class Launcher {
     @Test
     public void run() throws Exception {
-        try (StandInServer server = StandInServer.start(Path.of(System.getProperty("data", "stubs/server/sample-data.json")));
-             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
+        try (StandInServer server = StandInServer.start(Path.of(System.getProperty("data", "stubs/server/sample-data.json")))) {
             System.out.println("stand-in server: " + server.url());
+            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
+            launch();
+        }
+    }
+
+    private static void launch() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
             MainActivity activity = controller.setup().get();
             idle();
             print("start", activity);

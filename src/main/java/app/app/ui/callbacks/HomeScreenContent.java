@@ -630,7 +630,7 @@ public final class HomeScreenContent implements r4.e_2 {
             if (reminder != null) {
                 // The lookup uses the reminder's tvgId. A null result means the channel is not in
                 // the current list.
-                Channel channel = channels.findChannel(reminder.getTvgId());
+                Channel channel = channels.getChannelByTvgId(reminder.getTvgId());
                 // The title becomes "Starting now: " followed by the programme title. The subtitle
                 // becomes the channel name, a middle dot and the formatted start time.
                 String title = A1.f_2.h("Starting now: ", reminder.getTitle());

@@ -20,7 +20,7 @@ data class XtreamUserInfo(
     @SerializedName("status") val status: String? = null,
     @SerializedName("exp_date") val expDate: String? = null,
     @SerializedName("is_trial") val isTrial: String? = null,
-    @SerializedName("active_cons") val activeCons: String? = null,
+    @SerializedName("active_cons") val activeConnections: String? = null,
     @SerializedName("max_connections") val maxConnections: String? = null,
     @SerializedName("created_at") val createdAt: String? = null,
 )

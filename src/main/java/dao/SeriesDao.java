@@ -1,0 +1,10 @@
+package dao;
+
+import com.garvivel.android.data.model.Playlist;
+
+import kotlin.coroutines.Continuation;
+
+/** The playlists DAO as the series view model takes it: the playlist of a series. */
+public interface SeriesDao {
+    Object getPlaylist(int playlistId, Continuation<? super Playlist> continuation);
+}

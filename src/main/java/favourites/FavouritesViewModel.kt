@@ -1,0 +1,44 @@
+package favourites
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.channels.ActivePlaylistStore
+import app.data.dao.CacheDao
+import com.garvivel.android.data.model.Channel
+import com.garvivel.android.data.model.StreamType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+/** The favourites screen: favourite channels, movies and series of the active playlist, and the tab shown. */
+class FavouritesViewModel(private val channelDao: CacheDao, activePlaylist: ActivePlaylistStore) : ViewModel() {
+    private val playlistId = activePlaylist.playlist.map { it?.id }.distinctUntilChanged()
+
+    /** Favourite live channels; null until loaded. */
+    @JvmField
+    val channels: StateFlow<List<Channel>?> = favourites(StreamType.LIVE)
+
+    /** Favourite movies; null until loaded. */
+    @JvmField
+    val movies: StateFlow<List<Channel>?> = favourites(StreamType.VOD)
+
+    /** Favourite series; null until loaded. */
+    @JvmField
+    val series: StateFlow<List<Channel>?> = favourites(StreamType.SERIES)
+
+    /** Index of the selected FavouriteTab. */
+    @JvmField
+    val tabIndex = mutableIntStateOf(0)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun favourites(type: StreamType): StateFlow<List<Channel>?> = playlistId.flatMapLatest { id ->
+        if (id == null) flowOf(emptyList<Channel>())
+        else channelDao.observeFavorites(id, type) as Flow<List<Channel>>
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+}
