@@ -49,4 +49,120 @@ public final class A_2 {
 
     // Compose material part: a_3 caches the CheckBoxOutlineBlank icon (built by the code on first use).
     public static j0.e_2 a_3;
+
+    // App part (helper 15): the shared composables of the app merged into this holder (own app code):
+    // u = button, g = message block, q = progress spinner, t = check mark, b = label, c = title with text,
+    // m = progress bar, R = a map's value that must be there.
+
+    /** Map.getValue: the value for key, which must be in the map. */
+    public static Object R(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    /**
+     * A focusable button showing its text (and icon): OK runs onClick; focusRequester (if given) is
+     * attached to it; other keys go to onKey (if given), which consumes those it returns true for.
+     */
+    public static void u(String text, r4.a_2 onClick, W.o_2 modifier, j0.e_2 icon, b0.q_2 focusRequester,
+            r4.c_2 onKey, K.r composer, int changed, int defaults) {
+        composer.X(-1529361022);
+        Object holder = composer.N();
+        if (holder == K.m_2.a) {
+            holder = K.d_2.Q(Boolean.FALSE, K.X_2.v);
+            composer.h0(holder);
+        }
+        K.d0_2 focused = (K.d0_2) holder;
+        boolean isFocused = (Boolean) focused.getValue();
+        W.o_2 base = modifier == null ? W.l_2.b : modifier;
+        if (focusRequester != null) {
+            base = androidx.compose.ui.focus.a_2.b(base, focusRequester);
+        }
+        if (onKey != null) {
+            base = androidx.compose.ui.input.key.a_2.a(base, (kotlin.jvm.functions.Function1) event -> {
+                Object result = onKey.a(event);
+                return result instanceof Boolean && (Boolean) result;
+            });
+        }
+        W.o_2 clickable = common.CommonUi.focusClickable(base, new focus.FocusStateSetter(focused, 9), onClick);
+        W.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(
+                isFocused ? theme.AppColors.SURFACE_FOCUSED : theme.AppColors.SURFACE,
+                a.a_2.A(androidx.compose.foundation.layout.a_2.j(clickable, 48), y.e_2.a(8))), 20, 0.0F, 2);
+        long content = isFocused ? theme.AppColors.TEXT_ON_FOCUSED : theme.AppColors.TEXT_PRIMARY;
+        t.Emit.begin(composer, t.H_2.a(new t.f_2(8), W.b_2.A, composer, 54), buttonModifier);
+        if (icon != null) {
+            H.j_2.a(icon, androidx.compose.foundation.layout.a_2.u(W.l_2.b, 20), content, composer, 48, 0);
+        }
+        H.D_2.b(text, null, content, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null,
+                theme.AppTypography.VALUE, composer, 0, 1572864, 65530);
+        t.Emit.end(composer);
+        composer.q(false);
+    }
+
+    /** A message block: a spinner while loading, the icon, the label and the hint below it. */
+    public static void g(String label, W.o_2 modifier, String hint, j0.e_2 icon, boolean loading, K.r composer,
+            int changed, int defaults) {
+        composer.X(-1529361023);
+        W.o_2 base = modifier == null ? W.l_2.b : modifier;
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(10), W.b_2.C, composer, 0), base);
+        if (loading) {
+            q(null, 26, composer, 48, 1);
+        }
+        if (icon != null) {
+            H.j_2.a(icon, androidx.compose.foundation.layout.a_2.u(W.l_2.b, 36), theme.AppColors.TEXT_MUTED, composer,
+                    48, 0);
+        }
+        H.D_2.b(label, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, theme.AppTypography.TITLE, composer, 0, 1572864, 65534);
+        if (hint != null) {
+            H.D_2.b(hint, null, theme.AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, theme.AppTypography.BODY, composer, 0, 1572864, 65534);
+        }
+        t.Emit.end(composer);
+        composer.q(false);
+    }
+
+    /** A progress spinner of the given size (nothing turns: a plain node). */
+    public static void q(W.o_2 modifier, float size, K.r composer, int changed, int defaults) {
+        t.Emit.leaf(composer, androidx.compose.foundation.layout.a_2.u(modifier == null ? W.l_2.b : modifier, size));
+    }
+
+    /** A check mark: filled when checked, its colour following focus. */
+    public static void t(boolean checked, boolean focused, K.r composer, int changed) {
+        long color = focused ? theme.AppColors.TEXT_ON_FOCUSED : checked ? theme.AppColors.ACCENT
+                : theme.AppColors.TEXT_MUTED;
+        H.D_2.b(checked ? "\u2611" : "\u2610", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                null, theme.AppTypography.VALUE, composer, 0, 1572864, 65530);
+    }
+
+    /** A one-line label in the given colour. */
+    public static void b(String label, W.o_2 modifier, long color, K.r composer, int changed, int defaults) {
+        H.D_2.b(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                theme.AppTypography.LABEL, composer, 0, 1572864, 65530);
+    }
+
+    /** A title with a text below it; the text takes the error colour when isError. */
+    public static void c(String title, String text, W.o_2 modifier, boolean isError, K.r composer, int changed) {
+        composer.X(-1529361024);
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(6), W.b_2.C, composer, 0), modifier == null ? W.l_2.b : modifier);
+        H.D_2.b(title, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, theme.AppTypography.TITLE, composer, 0, 1572864, 65534);
+        if (text != null) {
+            H.D_2.b(text, null, isError ? theme.AppColors.ERROR : theme.AppColors.TEXT_SECONDARY, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, theme.AppTypography.BODY, composer, 0, 1572864, 65534);
+        }
+        t.Emit.end(composer);
+        composer.q(false);
+    }
+
+    /** A progress bar: a track of the given height in background, filled to fraction in color. */
+    public static void m(float fraction, W.o_2 modifier, float height, long color, long background, K.r composer,
+            int changed, int defaults) {
+        W.o_2 track = androidx.compose.foundation.a_2.b(background, androidx.compose.foundation.layout.a_2.j(
+                androidx.compose.foundation.layout.a_2.h(modifier == null ? W.l_2.b : modifier, 1.0F), height));
+        t.Emit.begin(composer, t.n_2.e(W.b_2.q, false), track);
+        float filled = fraction < 0 ? 0 : fraction > 1 ? 1 : fraction;
+        t.Emit.leaf(composer, androidx.compose.foundation.a_2.b(color, androidx.compose.foundation.layout.a_2.j(
+                androidx.compose.foundation.layout.a_2.h(W.l_2.b, filled), height)));
+        t.Emit.end(composer);
+    }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** The favourites screen: favourite channels, movies and series of the active playlist, and the tab shown. */
 class FavouritesViewModel(private val channelDao: CacheDao, activePlaylist: ActivePlaylistStore) : ViewModel() {
@@ -35,6 +36,22 @@ class FavouritesViewModel(private val channelDao: CacheDao, activePlaylist: Acti
     /** Index of the selected FavouriteTab. */
     @JvmField
     val tabIndex = mutableIntStateOf(0)
+
+    /** Index of the focused item in the selected tab's grid. */
+    @JvmField
+    val itemIndex = mutableIntStateOf(0)
+
+    /** The favorites table, for removal; set by whoever creates the view model. */
+    @JvmField
+    var favoriteDao: app.data.dao.FavoriteDao? = null
+
+    /** Removes one favourite; the lists update through the favourites query. */
+    fun removeFavourite(channelId: Int) {
+        val dao = favoriteDao ?: return
+        viewModelScope.launch {
+            dao.removeFavorite(channelId)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun favourites(type: StreamType): StateFlow<List<Channel>?> = playlistId.flatMapLatest { id ->

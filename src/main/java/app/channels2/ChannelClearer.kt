@@ -1,7 +1,7 @@
 package app.channels2
 
-class ChannelClearer(private val viewModel: ChannelListViewModel, private val channelId: Int) {
-    suspend operator fun invoke() {
+class ChannelClearer(private val viewModel: ChannelListViewModel, private val channelId: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Takes the id directly, so callers need no Channel instance.
         viewModel.channelRepo.clearChannel(channelId)
     }

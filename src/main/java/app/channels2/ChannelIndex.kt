@@ -12,24 +12,24 @@ internal class ChannelIndex(
      * Channels whose group is in groups are left out of every visible map.
      */
     private val visible = if (groups.isEmpty()) unhidden else unhidden.filter { it.groupTitle !in groups }
-    val visibleChannels: List<Channel> = visible
-    val channelsById = visible.associateBy { it.id }
+    @JvmField val visibleChannels: List<Channel> = visible
+    @JvmField val channelsById = visible.associateBy { it.id }
     // Channel numbers are 1-based positions in the unhidden list.
     val indexById = unhidden.mapIndexed { index, channel -> channel.id to index + 1 }.toMap(HashMap(unhidden.size * 2))
     /**
      * Numbers come from unhidden positions, so left-out channels leave gaps.
      */
-    val channelsByNumber = visible.associateBy { indexById.getValue(it.id) }
-    val channelsByGroup = visible.groupBy { it.groupTitle }
+    @JvmField val channelsByNumber = visible.associateBy { indexById.getValue(it.id) }
+    @JvmField val channelsByGroup = visible.groupBy { it.groupTitle }
     /**
      * Counts only the left-out groups.
      */
-    val groupCounts = if (groups.isEmpty()) emptyMap()
+    @JvmField val groupCounts = if (groups.isEmpty()) emptyMap()
     else unhidden.filter { it.groupTitle in groups }.groupingBy { it.groupTitle }.eachCount()
     /**
      * Channels with an empty tvgId are skipped, and the first channel per tvgId wins.
      */
-    val channelsByTvgId = visible.filter { it.tvgId.isNotEmpty() }
+    @JvmField val channelsByTvgId = visible.filter { it.tvgId.isNotEmpty() }
         .groupBy { it.tvgId }
         .mapValues { it.value.first() }
 }

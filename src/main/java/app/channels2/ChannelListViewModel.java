@@ -158,7 +158,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         if (index == null) {
             return result;
         }
-        List channels = index.channels;
+        List channels = index.visibleChannels;
         // The hashCode switch only narrows the choice; equals still decides, so any other key
         // sharing a hash falls through to the group lookup.
         switch (key.hashCode()) {
@@ -198,7 +198,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
                 }
                 break;
         }
-        List groupChannels = (List) index.groups.get(key);
+        List groupChannels = (List) index.channelsByGroup.get(key);
         if (groupChannels != null) {
             result = groupChannels;
         }
@@ -230,7 +230,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         s4.k_2.e(tvgId, "tvgId");
         ChannelIndex index = (ChannelIndex) this.groupsState.q.getValue();
         if (index != null) {
-            HashMap byTvgId = index.channelsByTvgId;
+            java.util.Map byTvgId = index.channelsByTvgId;
             if (byTvgId != null) {
                 return (Channel) byTvgId.get(tvgId);
             }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.isActive
  * in the past, then every 20 seconds, while no reminder is pending, takes the first unnotified reminder
  * starting between ten minutes ago and one minute from now, marks it notified and publishes it.
  */
-class ReminderNotifier(private val viewModel: ChannelListViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class ReminderNotifier(private val viewModel: ChannelListViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val epgDao = viewModel.epgDao as EpgDao_Impl
         // 24 × 60 × 60 × 1000 = 86,400,000 ms, so the cutoff is exactly one day before now.
         val msPerDay = 24 * 60 * 60 * 1000L

@@ -15,8 +15,8 @@ import com.garvivel.android.data.model.EpgReminder
  * If an unnotified reminder exists for the program's tvgId and start time, runs the DAO's update for
  * that pair; otherwise inserts a new reminder for the program on the given channel.
  */
-class ReminderToggler(private val viewModel: ChannelListViewModel, private val program: EpgProgram, private val channel: Channel) {
-    suspend operator fun invoke() {
+class ReminderToggler(private val viewModel: ChannelListViewModel, private val program: EpgProgram, private val channel: Channel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val epgDao = viewModel.epgDao as EpgDao_Impl
         // Only unnotified reminders count. If the matching reminder was already notified, this
         // returns false and a new one is inserted.

@@ -625,7 +625,7 @@ public abstract class GuideHelpers {
             composer.X(670190886);
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                focusEffect = new livetv.n_2(groupsFocus, channelsFocus, epgFocus, panel, null);
+                focusEffect = new app.channels2.FocusPanelEffect(groupsFocus, channelsFocus, epgFocus, panel, null);
                 composer.h0(focusEffect);
             }
             r4.e_2 focusBlock = (r4.e_2) focusEffect;
@@ -660,7 +660,7 @@ public abstract class GuideHelpers {
             boolean prefetchChanged = composer.i(channels) | composer.i(viewModel);
             Object prefetchEffect = composer.N();
             if (prefetchChanged || prefetchEffect == empty) {
-                prefetchEffect = new livetv.p_2(channels, viewModel, firstVisibleState, null);
+                prefetchEffect = new app.channels2.PrefetchEpgCoroutine(channels, viewModel, firstVisibleState, null);
                 composer.h0(prefetchEffect);
             }
             r4.e_2 prefetchBlock = (r4.e_2) prefetchEffect;
@@ -672,7 +672,7 @@ public abstract class GuideHelpers {
             int backChanged = onGuideBits == 131072 ? 1 : 0;
             Object backValue = composer.N();
             if (backChanged != 0 || backValue == empty) {
-                backValue = new livetv.f_2(onGuide, panel, 0);
+                backValue = new app.channels2.BackNavigationHandler(onGuide, panel, 0);
                 composer.h0(backValue);
             }
             r4.a_2 onBack = (r4.a_2) backValue;
@@ -712,7 +712,7 @@ public abstract class GuideHelpers {
                     | composer.f(now);
             Object loadValue = composer.N();
             if (loadChanged || loadValue == empty) {
-                livetv.q_2 load = new livetv.q_2(selectedChannel, catchupStart, viewModel, now, panel, null);
+                app.channels2.LoadChannelEpgCoroutine load = new app.channels2.LoadChannelEpgCoroutine(selectedChannel, catchupStart, viewModel, now, panel, null);
                 composer.h0(load);
                 loadValue = load;
             }
@@ -904,7 +904,7 @@ public abstract class GuideHelpers {
                 boolean groupIndexChanged = composer.g(groupIndex);
                 Object onFocusGroupValue = composer.N();
                 if (groupIndexChanged || onFocusGroupValue == empty) {
-                    onFocusGroupValue = new dialogs.o_2(groupIndex, 1);
+                    onFocusGroupValue = new app.keypad.IntStateSetter(groupIndex, 1);
                     composer.h0(onFocusGroupValue);
                 }
                 r4.c_2 onFocusGroup = (r4.c_2) onFocusGroupValue;
@@ -929,14 +929,14 @@ public abstract class GuideHelpers {
                 boolean moveChanged = composer.g(groupsState) | composer.g(groupIndex);
                 Object onRightGroupValue = composer.N();
                 if (moveChanged || onRightGroupValue == empty) {
-                    onRightGroupValue = new livetv.r(groupsState, groupIndex, groupKey, panel);
+                    onRightGroupValue = new app.channels2.KeyEventHandler2(groupsState, groupIndex, groupKey, panel);
                     composer.h0(onRightGroupValue);
                 }
                 r4.c_2 onRightGroup = (r4.c_2) onRightGroupValue;
                 composer.t();
                 android.support.v4.media.session.b_2.d(groupItems, groupSelected, onFocusGroup, groupsListModifier,
                         groupsFocus, null, groupKeyOf, groupsPadding, 0.0F, false, onSelectGroup, null, onRightGroup,
-                        null, S.g_2.b(-358712529, new favourites.j_2(1, groupKey), composer), composer, 14180352,
+                        null, S.g_2.b(-358712529, new app.ui.selection.SelectionComposables(1, groupKey), composer), composer, 14180352,
                         24576, 11040);
                 composer.s();
             }
@@ -1045,7 +1045,7 @@ public abstract class GuideHelpers {
             boolean channelIndexChanged = composer.g(channelIndex);
             Object onFocusChannelValue = composer.N();
             if (channelIndexChanged || onFocusChannelValue == empty) {
-                onFocusChannelValue = new dialogs.o_2(channelIndex, 2);
+                onFocusChannelValue = new app.keypad.IntStateSetter(channelIndex, 2);
                 composer.h0(onFocusChannelValue);
             }
             r4.c_2 onFocusChannel = (r4.c_2) onFocusChannelValue;
@@ -1086,7 +1086,7 @@ public abstract class GuideHelpers {
             boolean selectedChannelChanged = composer.i(selectedChannel);
             Object onChannelRightValue = composer.N();
             if (selectedChannelChanged || onChannelRightValue == empty) {
-                onChannelRightValue = new livetv.s_2(selectedChannel, 0, panel);
+                onChannelRightValue = new app.channels2.ScreenKeyHandler(selectedChannel, 0, panel);
                 composer.h0(onChannelRightValue);
             }
             r4.c_2 onChannelRight = (r4.c_2) onChannelRightValue;
@@ -1094,7 +1094,7 @@ public abstract class GuideHelpers {
             android.support.v4.media.session.b_2.d(channels, channelSelected, onFocusChannel, channelsListModifier,
                     channelsFocus, listState, channelKeyOf, channelsPadding, 0.0F, false, onChannelClick,
                     onChannelLongClick, onChannelRight, null,
-                    S.g_2.b(-1561875771, new livetv.t_2(now, initialChannel, programmesState, playlistState,
+                    S.g_2.b(-1561875771, new app.channels2.ChannelRowFunction(now, initialChannel, programmesState, playlistState,
                             tvSettings, favouritesState), composer),
                     composer, 14180352, 24576, 8960);
             composer.s();
@@ -1160,7 +1160,7 @@ public abstract class GuideHelpers {
                         | composer.i(timeFormat) | (flags & 0xe000) == 16384 | onTuneBits == 2048;
                 Object onProgrammeClickValue = composer.N();
                 if (programmeClickChanged || onProgrammeClickValue == empty) {
-                    livetv.l_2 onClick = new livetv.l_2(programmes, now, viewModel, selectedChannel, onHint,
+                    app.channels2.ReminderClickHandler onClick = new app.channels2.ReminderClickHandler(programmes, now, viewModel, selectedChannel, onHint,
                             timeFormat, onCatchup, onTune, remindersState, groupKey);
                     composer.h0(onClick);
                     onProgrammeClickValue = onClick;
@@ -1175,7 +1175,7 @@ public abstract class GuideHelpers {
                 composer.t();
                 android.support.v4.media.session.b_2.d(programmes, programmeIndex, onFocusProgramme, epgListModifier,
                         epgFocus, null, null, epgPadding, 0.0F, false, onProgrammeClick, null, onProgrammeLeft, null,
-                        S.g_2.b(-1590469710, new livetv.u_2(now, catchupStart, remindersState), composer), composer,
+                        S.g_2.b(-1590469710, new app.channels2.ProgramRowFunction(now, catchupStart, remindersState), composer), composer,
                         12607488, 24960, 11104);
                 composer.s();
                 composer.t();
@@ -1236,7 +1236,7 @@ public abstract class GuideHelpers {
         // The stored block calls GuideScreen again with the same arguments and the original
         // changed value.
         if (scope != null) {
-            scope.f(new livetv.m_2(viewModel, initialChannel, tvSettings, onTune, onCatchup, onGuide, onHint, changed));
+            scope.f(new app.channels2.ChannelRowLambda(viewModel, initialChannel, tvSettings, onTune, onCatchup, onGuide, onHint, changed));
         }
     }
 
@@ -1532,7 +1532,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new livetv.h_2(channel, number, programme, now, focused, listFocused, playing, favourite,
+            scope.d = new app.channels2.EpgReminderAction(channel, number, programme, now, focused, listFocused, playing, favourite,
                     changed);
         }
     }
@@ -1669,7 +1669,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new dialogs.T_2(channel, selected, changed, 1);
+            scope.d = new app.keypad.ComposableLambdaWrapper(channel, selected, changed, 1);
         }
     }
 
@@ -1815,7 +1815,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new livetv.i_2(programme, now, focused, listFocused, reminderSet, catchupAvailable, changed);
+            scope.d = new app.channels2.EpgCatchupAction(programme, now, focused, listFocused, reminderSet, catchupAvailable, changed);
         }
     }
 
@@ -2583,7 +2583,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new livetv.g_2(channel, channelNumber, currentProgramme, nextProgramme, now, playback,
+            scope.d = new app.channels2.EpgDialogAction(channel, channelNumber, currentProgramme, nextProgramme, now, playback,
                     isFavourite, modifier, changed);
         }
     }
@@ -2627,7 +2627,7 @@ public abstract class GuideHelpers {
             composer.X(-2110047316);
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                focusEffect = new dialogs.h_2(listFocus, null);
+                focusEffect = new app.ui.main.ClearLambda(listFocus, null);
                 composer.h0(focusEffect);
             }
             r4.e_2 focusBlock = (r4.e_2) focusEffect;
@@ -2641,7 +2641,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new dialogs.d_2(title, rows, onDismiss, changed, 0);
+            scope.d = new app.keypad.PinRouteContent(title, rows, onDismiss, changed, 0);
         }
     }
 
@@ -2739,7 +2739,7 @@ public abstract class GuideHelpers {
             composer.X(-355960279);
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                focusEffect = new livetv.v_2(focusRequester, mode, null);
+                focusEffect = new app.channels2.HideControlsCoroutine(focusRequester, mode, null);
                 composer.h0(focusEffect);
             }
             r4.e_2 focusBlock = (r4.e_2) focusEffect;
@@ -2767,7 +2767,7 @@ public abstract class GuideHelpers {
             boolean refreshChanged = composer.g(channelState) | composer.i(viewModel);
             Object refreshEffect = composer.N();
             if (refreshChanged || refreshEffect == empty) {
-                refreshEffect = new livetv.x_2(viewModel, channelState, null);
+                refreshEffect = new app.channels2.RefreshEpgCoroutine(viewModel, channelState, null);
                 composer.h0(refreshEffect);
             }
             r4.e_2 refreshBlock = (r4.e_2) refreshEffect;
@@ -2811,7 +2811,7 @@ public abstract class GuideHelpers {
                     | (flags & 0x70000) == 131072;
             Object keyHandlerValue = composer.N();
             if (keysChanged || keyHandlerValue == empty) {
-                livetv.A_2 handler = new livetv.A_2(numberSwitch, direction, onGuide, viewModel, playerViewModel, onTune,
+                app.channels2.KeyEventHandler handler = new app.channels2.KeyEventHandler(numberSwitch, direction, onGuide, viewModel, playerViewModel, onTune,
                         playback, numberInput, mode, infoTrigger, onHint, channelState, favouritesState);
                 composer.h0(handler);
                 keyHandlerValue = handler;
@@ -3092,7 +3092,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new livetv.j_2(viewModel, playerViewModel, playback, tvSettings, onTune, onGuide, onCatchup,
+            scope.d = new app.channels2.HomeScreenAction(viewModel, playerViewModel, playback, tvSettings, onTune, onGuide, onCatchup,
                     onHint, changed);
         }
     }
@@ -3406,7 +3406,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new dialogs.d_2(digits, channel, modifier, changed, 1);
+            scope.d = new app.keypad.PinRouteContent(digits, channel, modifier, changed, 1);
         }
     }
 
@@ -3483,7 +3483,7 @@ public abstract class GuideHelpers {
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new livetv.k_2(changed, title, message, showSpinner);
+            scope.d = new app.channels2.HomeActionHandler(changed, title, message, showSpinner);
         }
     }
 
@@ -3600,7 +3600,7 @@ public abstract class GuideHelpers {
             composer.q(false);
             // dirty >> 9 & 0xe moves onDismiss from bits 10–12 into ModalSheet's first slot.
             // defaults 0 keeps the explicit surface background and the W.b_2.r alignment.
-            ModalSheet(onDismiss, AppColors.surface, W.b_2.r, S.g_2.b(228023464, new dialogs.m_2(title,
+            ModalSheet(onDismiss, AppColors.surface, W.b_2.r, S.g_2.b(228023464, new app.keypad.EditDialogContent(title,
                     placeholderValue, focusedState, allowEmpty, imeAction, submit, fieldFocus, textState,
                     validationState, onDismiss), composer), composer, dirty >> 9 & 0xe | 0xdb0, 0);
         }
@@ -3687,7 +3687,7 @@ public abstract class GuideHelpers {
             composer.X(-281562977);
             Object focusEffect = composer.N();
             if (focusEffect == empty) {
-                focusEffect = new dialogs.n_2(listFocus, null);
+                focusEffect = new app.keypad.ActionCoroutine(listFocus, null);
                 composer.h0(focusEffect);
             }
             r4.e_2 focusBlock = (r4.e_2) focusEffect;
@@ -3695,12 +3695,12 @@ public abstract class GuideHelpers {
             K.d_2.e(composer, unit, focusBlock);
             // Passes defaults 6, so the sheet uses the scrim background and the W.b_2.u alignment.
             // flags >> 6 & 0xe carries onDismiss's slot.
-            ModalSheet(onDismiss, 0L, null, S.g_2.b(-1620306082, new dialogs.r(width, title, subtitleValue, items,
+            ModalSheet(onDismiss, 0L, null, S.g_2.b(-1620306082, new app.keypad.OptionListContent(width, title, subtitleValue, items,
                     listFocus, hideCountHeader, onDismiss, selected), composer), composer, flags >> 6 & 0xe | 0xc00, 6);
         }
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new dialogs.c_2(title, items, onDismiss, subtitleValue, initialIndex, width, hideCountHeader,
+            scope.d = new app.keypad.PinDialogContent(title, items, onDismiss, subtitleValue, initialIndex, width, hideCountHeader,
                     changed, defaults);
         }
     }

@@ -96,7 +96,7 @@ public abstract class PinScreenKt {
             long content = focused ? AppColors.onFocusedSurface : AppColors.onSurface;
             if (key instanceof Digit) {
                 composer.X(279487141);
-                H.D_2.b(String.valueOf(((Digit) key).value), null, content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                H.D_2.b(String.valueOf(((Digit) key).n), null, content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, AppTypography.keyLabel, composer, 0, 1572864, 65530);
                 composer.q(false);
             } else if (s4.k_2.a(key, BackspaceKey.INSTANCE)) {
@@ -439,7 +439,7 @@ public abstract class PinScreenKt {
      */
     public static final void handleKey(r4.a_2 onDismiss, r4.c_2 onSubmit, K.d0_2 pin, K.d0_2 showError, PinKey key) {
         if (key instanceof Digit) {
-            appendDigit(onSubmit, pin, showError, ((Digit) key).value);
+            appendDigit(onSubmit, pin, showError, ((Digit) key).n);
         } else if (s4.k_2.a(key, BackspaceKey.INSTANCE)) {
             String value = (String) pin.getValue();
             s4.k_2.e(value, "<this>");

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import K.d0_2;
 import K.i0_2;
 import K.j0_2;
-import app.keypad.KeyAction;
+import app.keypad.PinKey;
 import app.keypad.PinScreenKt;
 import app.navigation.PlayerRequestSink;
 
@@ -53,7 +53,7 @@ public final class ScheduleRetryAction implements r4.a_2 {
                 // The counter's value indexes PinScreenKt.keys, so it must stay within that list's
                 // bounds.
                 int index = counter.j();
-                KeyAction action = (KeyAction) PinScreenKt.keys.get(index);
+                PinKey action = (PinKey) PinScreenKt.keys.get(index);
                 PinScreenKt.handleKey(onRetry, (r4.c_2) stateHolder, flagState, textState, action);
                 return f4.n_2.a;
             }

@@ -67,7 +67,7 @@ import r4.f_2;
  * One-argument handler chosen by kind. The four Object fields are cast by kind, so each
  * constructor call must fill the slots that its kind reads.
  */
-public final class SelectionHandler implements c_2 {
+public final class SelectionHandler implements c_2, r4.e_2 {
     public final int kind;
     public final Object left;
     public final Object middle;
@@ -113,6 +113,30 @@ public final class SelectionHandler implements c_2 {
      * Kind 4 reads items as the message callback, state as the group list, left as the route
      * holder and middle as the content type holder.
      */
+    /**
+     * The home screen's page picks over the navigation (left): kind 0 a group page's
+     * (group, item index) opens the detail page at that index; kind 1 a detail page's pick opens the
+     * Screen it names.
+     */
+    public SelectionHandler(navigation.MainViewModel navigation, int kind) {
+        this.kind = kind;
+        this.left = navigation;
+        this.middle = null;
+        this.items = null;
+        this.state = null;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        navigation.MainViewModel nav = (navigation.MainViewModel) this.left;
+        if (first instanceof navigation.Screen) {
+            nav.navigate((navigation.Screen) first);
+        } else if (this.kind == 0 && second instanceof Integer) {
+            nav.navigate(new navigation.DetailPage((Integer) second));
+        }
+        return Unit.INSTANCE;
+    }
+
     public SelectionHandler(c_2 openCategory, d0_2 route, d0_2 unreachable, d0_2 nowPlaying) {
         this.kind = 4; /* openCategory shows a message for locked groups */
         this.items = openCategory;

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import E3.SubtitleChoice;
+import app.ui.state.UiState;
 import f4.UnitValue;
 import r4.OneArgLambda;
 import s4.Intrinsics;
@@ -23,7 +23,7 @@ public final class SelectionCallback implements OneArgLambda {
                 viewModel.vodCount.setValue(i);
                 break;
             default:
-                SubtitleChoice choice = (SubtitleChoice) objArg;
+                UiState choice = (UiState) objArg;
                 Intrinsics.checkNotNullParameter(choice, "next");
                 // The choice is applied as a copy mapper dispatched to the subtitle manager rather
                 // than set directly.

@@ -23,8 +23,8 @@ import com.garvivel.android.update.UpdateState;
 
 import detail.ChannelDetailScreenKt;
 
-import dialogs.MenuAction;
-import dialogs.PinDialogKt;
+import app.keypad.MenuItem;
+import app.keypad.PinScreenKt;
 
 import epg.EpgState;
 
@@ -654,7 +654,7 @@ public final class HomeScreenContent implements r4.e_2 {
                         rVar.h0(onWatch);
                     }
                     rVar.q(false);
-                    actions.add(new MenuAction("Watch now", watchIcon, null, null, false, (r4.a_2) onWatch, 28));
+                    actions.add(new MenuItem("Watch now", watchIcon, null, null, false, (r4.a_2) onWatch, 28));
                 }
                 rVar.q(false);
                 j0.e_2 dismissIcon = a.a_2.N();
@@ -666,7 +666,7 @@ public final class HomeScreenContent implements r4.e_2 {
                     rVar.h0(onDismissReminder);
                 }
                 rVar.q(false);
-                actions.add(new MenuAction("Dismiss", dismissIcon, null, null, false, (r4.a_2) onDismissReminder, 28));
+                actions.add(new MenuItem("Dismiss", dismissIcon, null, null, false, (r4.a_2) onDismissReminder, 28));
                 // The menu actions are the list built above, in order: "Watch now" first when
                 // present, then "Dismiss".
                 h4.b_2 reminderActions = n0.e_2.m(actions);
@@ -722,7 +722,7 @@ public final class HomeScreenContent implements r4.e_2 {
                     rVar.h0(onPinDismiss);
                 }
                 rVar.q(false);
-                PinDialogKt.PinDialog("Settings are locked", (r4.c_2) onPinEntered, (r4.a_2) onPinDismiss, "Enter the parental PIN to open them.", null, rVar, 3462, 16);
+                PinScreenKt.showPinDialog("Settings are locked", (r4.c_2) onPinEntered, (r4.a_2) onPinDismiss, "Enter the parental PIN to open them.", null, rVar, 3462, 16);
             }
             rVar.q(false);
             // A non-null value is shown as a banner near the bottom. Null hides it.

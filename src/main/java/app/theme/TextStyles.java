@@ -1,0 +1,18 @@
+package app.theme;
+
+/**
+ * Text styles of the stream selection rows.
+ */
+public final class TextStyles {
+    public static final E0.J_2 label = new E0.J_2(d0.t_2.f, sp(16F), new J0.l_2(400), null);
+    public static final E0.J_2 itemLabel = new E0.J_2(d0.t_2.f, sp(16F), new J0.l_2(400), null);
+    public static final E0.J_2 count = new E0.J_2(d0.t_2.f, sp(13F), new J0.l_2(400), null);
+
+    // A text size in sp, packed as Compose packs a TextUnit (type Sp in the high bits, the float bits low).
+    private static long sp(float value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    private TextStyles() {
+    }
+}
