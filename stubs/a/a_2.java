@@ -55,8 +55,8 @@ public final class a_2 {
         return H.Icons.filled("Bedtime");
     }
 
-    // App part (helper 15): m = the modal layer the dialogs compose into, q = the text entry dialog (own app
-    // code merged into this holder).
+    // App part (helper 15): m = the modal layer the dialogs compose into, q = the text entry dialog, r = the menu
+    // dialog, requestFocus = focus a requester if it is attached (own app code merged into this holder).
 
     /**
      * A modal layer over the screen: a scrim filling it (scrimColor, or the theme's scrim by default), BACK
@@ -228,7 +228,7 @@ public final class a_2 {
     }
 
     /** Requests focus; a requester not attached yet is left alone. */
-    static void requestFocus(b0.q_2 focusRequester) {
+    public static void requestFocus(b0.q_2 focusRequester) {
         try {
             focusRequester.b();
         } catch (RuntimeException notAttached) {

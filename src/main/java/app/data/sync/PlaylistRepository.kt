@@ -240,6 +240,12 @@ class PlaylistRepository(
         playlistDao.deletePlaylist(playlist.id)
     }
 
+    /** Unlocks every group (parental control turned off); rows left with no flag are removed. */
+    suspend fun unlockAllGroups() {
+        write("UPDATE group_flags SET locked = 0")
+        write("DELETE FROM group_flags WHERE hidden = 0 AND locked = 0")
+    }
+
     /** Runs one write statement in a transaction (so Room's observers see the change). */
     private suspend fun write(sql: String, vararg args: Any) = withContext(Dispatchers.IO) {
         val db = database as RoomDatabase

@@ -8,8 +8,8 @@ import navigation.MainViewModel;
 import navigation.Screen;
 
 /**
- * The confirm dialog's yes: closes the dialog, clears the search query and shows "Done" when the
- * dialog's value is true, otherwise "Cancelled".
+ * The confirm dialog's yes: closes the dialog; a dialog whose value is true also clears the search
+ * query and the banner.
  */
 public final class ConfirmAction implements r4.a_2 {
     public final Screen screen;
@@ -34,9 +34,9 @@ public final class ConfirmAction implements r4.a_2 {
         this.navigation.back();
         if (value) {
             this.searchQueryState.setValue("");
+            this.messageState.setValue(null);
+            this.counter.k(this.counter.j() + 1);
         }
-        this.messageState.setValue(value ? "Done" : "Cancelled");
-        this.counter.k(this.counter.j() + 1);
         return f4.n_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import com.garvivel.android.update.AppUpdater;
+import com.garvivel.android.update.UpdateState;
 
 /**
  * The app's hold on the updater: the update screens reach AppUpdater through it, as updater (state,
@@ -20,10 +21,11 @@ public class UpdateManager extends androidx.lifecycle.X_2 {
         this.installer = updater;
     }
 
-    /** Off hides an open update prompt (it can be shown again from the settings). */
+    /** Off hides an open update offer (it can be shown again from the settings); a download or install goes on. */
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        if (!enabled) {
+        Object state = this.updater.getState().getValue();
+        if (!enabled && state instanceof UpdateState.Available && ((UpdateState.Available) state).getPrompt()) {
             this.updater.later();
         }
     }
