@@ -64,6 +64,7 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
     private long positionBaseMs;
     private long durationMs = C.TIME_UNSET;
     private c0_2 tracks = c0_2.EMPTY;
+    private androidx.media3.common.TrackSelectionParameters trackSelection = androidx.media3.common.TrackSelectionParameters.DEFAULT;
     /** Raised by every new load and every stop, so the result of an older load is dropped. */
     private int loadId;
     private boolean released;
@@ -245,7 +246,7 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
         if (durationMs != C.TIME_UNSET && positionMs > durationMs) {
             setPosition(durationMs);
         }
-        setTracks(tracksFor(container));
+        setTracks(applySelection(tracksFor(container)));
         setState(STATE_READY);
     }
 
@@ -388,6 +389,49 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
     private void setPosition(long position) {
         positionMs = position;
         positionBaseMs = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters() {
+        return trackSelection;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters parameters) {
+        trackSelection = parameters;
+        if (!tracks.a.isEmpty()) {
+            setTracks(applySelection(tracks));
+        }
+    }
+
+    /**
+     * The tracks with the selection applied: a disabled type has no track selected; an override
+     * selects its track and deselects the other tracks of its type; types without either keep
+     * their selection.
+     */
+    private c0_2 applySelection(c0_2 current) {
+        List<c0_2.Group> groups = new ArrayList<>();
+        for (c0_2.Group group : current.a) {
+            int type = group.b.c;
+            boolean[] selected = group.e.clone();
+            boolean typeOverridden = false;
+            for (androidx.media3.common.TrackSelectionOverride o : trackSelection.overrides.values()) {
+                if (o.getType() == type) {
+                    typeOverridden = true;
+                }
+            }
+            if (trackSelection.disabledTrackTypes.contains(type)) {
+                java.util.Arrays.fill(selected, false);
+            } else if (typeOverridden) {
+                androidx.media3.common.TrackSelectionOverride own = trackSelection.overrides.get(group.b);
+                java.util.Arrays.fill(selected, false);
+                if (own != null && own.trackIndex >= 0 && own.trackIndex < selected.length) {
+                    selected[own.trackIndex] = true;
+                }
+            }
+            groups.add(new c0_2.Group(group.b, selected));
+        }
+        return new c0_2(groups);
     }
 
     private void setTracks(c0_2 newTracks) {

@@ -6,9 +6,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class M_2 extends app.channel.flow.StateWrapper {
     public final StateFlow q;
+    // The same flow under the name some callers read.
+    public final StateFlow state;
 
     public M_2(StateFlow q) {
         super(q);
         this.q = q;
+        this.state = q;
     }
 }

@@ -44,6 +44,11 @@ public final class e0_2 implements StateFlowImpl {
         q.setValue(value);
     }
 
+    /** setValue under its obfuscated name. */
+    public final void k(Object value) {
+        q.setValue(value);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return q.compareAndSet(expect, update);

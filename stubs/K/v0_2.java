@@ -34,4 +34,9 @@ public final class v0_2 {
     public void invalidate() {
         composition.invalidate(this);
     }
+
+    /** updateScope(block): the block that recomposes this scope. */
+    public void f(Function2 block) {
+        d = block;
+    }
 }

@@ -10,6 +10,11 @@ public final class C_2 {
         return H.Icons.filled("History");
     }
 
+    /** Kotlin part: Q = setOf(vararg elements). */
+    public static java.util.Set Q(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     public static j0.e_2 J(K.r composer) {
         return H.Icons.vector("AppLogo");
     }

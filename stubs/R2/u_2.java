@@ -21,4 +21,13 @@ public final class u_2 {
     public static j0.e_2 y() {
         return H.Icons.filled("SystemUpdate");
     }
+
+    // Compose part (helper gh): c = Offset(x, y) (x's float bits high, y's low); u() = Icons.Filled.Check.
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static j0.e_2 u() {
+        return H.Icons.filled("Check");
+    }
 }

@@ -227,6 +227,46 @@ public final class a_2 {
         };
     }
 
+    /**
+     * An information dialog (app part, helper pl): the title and one "label  value" line per f4.h_2 row
+     * (label, value) in a modal layer; BACK runs onDismiss.
+     */
+    public static void h(String title, java.util.List rows, r4.a_2 onDismiss, K.r composer, int changed) {
+        composer.X(-907362116);
+        S.b_2 body = S.g_2.b(-907362117, new InfoDialogBody(title, rows), composer);
+        m(onDismiss, 0L, null, body, composer, 3072, 6);
+        composer.q(false);
+    }
+
+    /** Body of the information dialog h (a t.r column scope lambda). */
+    static final class InfoDialogBody implements r4.f_2 {
+        final String title;
+        final java.util.List rows;
+
+        InfoDialogBody(String title, java.util.List rows) {
+            this.title = title;
+            this.rows = rows;
+        }
+
+        @Override
+        public Object g(Object scope, Object composerArg, Object changedArg) {
+            K.r composer = (K.r) composerArg;
+            W.o_2 panel = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                    app.ui.theme.AppColors.dialogBackground, A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, 520),
+                            y.e_2.a(10))), 22);
+            t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), panel);
+            H.D_2.b(title, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, theme.AppTypography.TITLE, composer, 0, 1572864, 65534);
+            for (Object row : rows) {
+                f4.h_2 pair = (f4.h_2) row;
+                H.D_2.b(pair.q + "  " + pair.r, null, theme.AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, theme.AppTypography.BODY, composer, 0, 1572864, 65534);
+            }
+            t.Emit.end(composer);
+            return f4.n_2.a;
+        }
+    }
+
     /** Requests focus; a requester not attached yet is left alone. */
     public static void requestFocus(b0.q_2 focusRequester) {
         try {
@@ -302,6 +342,42 @@ public final class a_2 {
             t.Emit.end(composer);
             t.Emit.end(composer);
             return f4.n_2.a;
+        }
+    }
+    // App part (helper hu): f = the home screen's Search screen (app.ui.callbacks.HomeScreens.SearchScreen),
+    // reached by name so that this stand-in class still compiles while that screen is out of the build.
+    public static void f(r4.c_2 onPlay, r4.c_2 onOpen, r4.c_2 onResult, r4.c_2 onFocus, K.r composer, int changed) {
+        try {
+            Class.forName("app.ui.callbacks.HomeScreens").getMethod("SearchScreen", r4.c_2.class, r4.c_2.class,
+                    r4.c_2.class, r4.c_2.class, K.r.class, int.class).invoke(null, onPlay, onOpen, onResult, onFocus, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The search screen is not in the build", e);
+        }
+    }
+
+
+    /**
+     * The programme guide screen (app part, helper ub): hands on to app.menu.PlayerOverlay.GuideScreen (the guide
+     * grid of the selected group's channels). Looked up by name so that this stand-in class still compiles while
+     * the app's guide code is out of the build; once it is in, this can call it directly.
+     */
+    public static void j(Object channels, Object player, Object playbackState, Object parentalSettings,
+            r4.e_2 onChannelClick, r4.a_2 onBack, r4.e_2 onNavigate, r4.c_2 onFocus, K.r composer, int changed) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("app.menu.PlayerOverlay").getMethods()) {
+                if (method.getName().equals("GuideScreen")) {
+                    method.invoke(null, channels, player, playbackState, parentalSettings, onChannelClick, onBack,
+                            onNavigate, onFocus, composer, changed);
+                    return;
+                }
+            }
+            throw new IllegalStateException("app.menu.PlayerOverlay.GuideScreen is missing");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The guide screen is not in the build", e);
         }
     }
 }

@@ -12,6 +12,15 @@ public final class e_2 {
     private e_2() {
     }
 
+    // App part (helper hu): c = the home screen's player surface (app.player.ui.PlayerSurfaceKt.PlayerSurface:
+    // the resize setting, keep-screen-on while playing, and the subtitle style, which the home screen reads
+    // as an epg.EpgState).
+    public static void c(androidx.media3.exoplayer.ExoPlayer player, c0.d_2 bounds, app.player2.PlaylistField resize,
+            boolean keepScreenOn, epg.EpgState subtitleStyle, K.r composer, int changed) {
+        app.player.ui.PlayerSurfaceKt.PlayerSurface(player, bounds, resize, keepScreenOn,
+                (app.settings.ItemStyle) subtitleStyle, composer, changed);
+    }
+
     public static W.o_2 u(W.o_2 modifier, float start, float top, float end, float bottom, int mask) {
         return androidx.compose.foundation.layout.a_2.s(modifier, start, top, end, bottom, mask);
     }
@@ -73,5 +82,31 @@ public final class e_2 {
 
     public static java.util.List M(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // App part: j = the programme on air at now (start <= now < stop) in a start-ordered list, or null.
+    public static com.garvivel.android.data.model.EpgProgram j(long now, java.util.List programmes) {
+        for (Object item : programmes) {
+            com.garvivel.android.data.model.EpgProgram programme = (com.garvivel.android.data.model.EpgProgram) item;
+            if (programme.getStartTime() <= now && now < programme.getStopTime()) {
+                return programme;
+            }
+        }
+        return null;
+    }
+
+    // App / compose part (helper gh): Q = the share of a programme gone at now (0..1; 0 before it starts or
+    // for an empty one); E = the int as sp (TextUnit: unit type Sp in the high half, the float bits low).
+    public static float Q(com.garvivel.android.data.model.EpgProgram programme, long now) {
+        long length = programme.getStopTime() - programme.getStartTime();
+        if (length <= 0) {
+            return 0.0F;
+        }
+        float done = (float) (now - programme.getStartTime()) / length;
+        return done < 0 ? 0.0F : done > 1 ? 1.0F : done;
+    }
+
+    public static long E(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 }

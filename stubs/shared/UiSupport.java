@@ -8,7 +8,8 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    public static W.o_2 clip(W.o_2 modifier, d0.M_2 shape) {
-        return a.a_2.A(modifier, shape);
+    // The modifier comes as an Object where the caller holds it untyped (the up-next card).
+    public static W.o_2 clip(Object modifier, d0.M_2 shape) {
+        return a.a_2.A((W.o_2) modifier, shape);
     }
 }

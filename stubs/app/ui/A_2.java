@@ -54,6 +54,34 @@ public final class A_2 {
     // u = button, g = message block, q = progress spinner, t = check mark, b = label, c = title with text,
     // m = progress bar, R = a map's value that must be there.
 
+    // App part (helper hu): x = show a message in the home screen's banner (the text, and the counter
+    // bumped so a repeat of the same text counts as new); w = BACK with nothing left to dismiss: a
+    // second BACK within 2 s runs onClose, the first one asks for it in the banner; v = the "Add
+    // playlist" button; p = a plain box of the given colour.
+
+    public static void x(K.d0_2 message, K.i0_2 counter, String text) {
+        message.setValue(text);
+        counter.k(counter.j() + 1);
+    }
+
+    public static void w(r4.a_2 onClose, K.j0_2 lastBack, K.d0_2 message, K.i0_2 counter) {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (lastBack.j() != 0L && now - lastBack.j() < 2000L) {
+            onClose.c();
+            return;
+        }
+        lastBack.k(now);
+        x(message, counter, "Press BACK again to exit");
+    }
+
+    public static void v(r4.a_2 onClick, K.r composer, int changed) {
+        u("Add playlist", onClick, null, null, null, null, composer, 6, 60);
+    }
+
+    public static void p(long color, W.o_2 modifier, K.r composer, int changed) {
+        t.Emit.leaf(composer, androidx.compose.foundation.a_2.b(color, modifier == null ? W.l_2.b : modifier));
+    }
+
     /** Map.getValue: the value for key, which must be in the map. */
     public static Object R(Object key, java.util.Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
@@ -164,5 +192,74 @@ public final class A_2 {
         t.Emit.leaf(composer, androidx.compose.foundation.a_2.b(color, androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.layout.a_2.h(W.l_2.b, filled), height)));
         t.Emit.end(composer);
+    }
+
+    // The app composables below are reached only through the restart lambdas of the search and
+    // movie/series screens (app.search.ComposableArgLambda, app.channels3.ItemPreviewContent and
+    // ScreenLambda); their bodies are not in the first commit, so each shows what its arguments name.
+
+    /** A text line (a heading or a hint). */
+    public static void a(String text, K.r composer, int changed) {
+        H.D_2.b(text, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, theme.AppTypography.BODY, composer, 0, 1572864, 65534);
+    }
+
+    /** A channel's name. */
+    public static void j(com.garvivel.android.data.model.Channel channel, K.r composer, int changed) {
+        a(channel.getName(), composer, changed);
+    }
+
+    /** A saved position: the watched part of the item. */
+    public static void n(com.garvivel.android.data.model.PlaybackPosition position, K.r composer, int changed) {
+        long duration = position.getDurationMs();
+        int percent = duration > 0 ? (int) Math.round(100.0 * position.getPositionMs() / duration) : 0;
+        a(percent + "% watched", composer, changed);
+    }
+
+    /** A "continue watching" row: the item's name and its saved position. */
+    public static void h(com.garvivel.android.data.model.Channel channel,
+            com.garvivel.android.data.model.PlaybackPosition position, boolean isSelected, boolean isPressed,
+            K.r composer, int changed) {
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(4), W.b_2.C, composer, 0), W.l_2.b);
+        b(channel.getName(), null, isSelected ? theme.AppColors.TEXT_ON_FOCUSED : theme.AppColors.TEXT_PRIMARY,
+                composer, 0, 2);
+        if (position != null) {
+            n(position, composer, 0);
+        }
+        t.Emit.end(composer);
+    }
+
+    /** A screen page with an index: content gets the index. */
+    public static void o(int index, r4.f_2 content, r4.c_2 onIndex, K.r composer, int changed) {
+        content.g(index, composer, 0);
+    }
+
+    /** A screen page with an index whose content takes no argument. */
+    public static void k(int index, r4.e_2 content, r4.c_2 onIndex, K.r composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** An image from url (nothing is drawn: a plain node of the given modifier). */
+    public static void l(String url, String contentDescription, W.o_2 modifier, Object placeholder, K.r composer,
+            int changed) {
+        t.Emit.leaf(composer, modifier == null ? W.l_2.b : modifier);
+    }
+
+    // App part (helper hu): A = play a channel picked in a group (search "__all__", favourites "__fav__"):
+    // the group becomes the channel list's current one, the channel its selected one, and the player plays
+    // it. The channel list view model is reached by name so that this stand-in class still compiles while
+    // app.channels2.ChannelListViewModel is out of the build; once it is in, this can call it directly.
+    public static void A(Object channels, app.player2.PlayerViewModel player, com.garvivel.android.data.model.Channel channel,
+            String groupKey) {
+        try {
+            channels.getClass().getMethod("selectGroup", String.class).invoke(channels, groupKey);
+            channels.getClass().getField("selectedChannel").set(channels, channel);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The channel list view model is not in the build", e);
+        }
+        player.playChannel(channel);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.channels.ActivePlaylistStore
 import app.data.dao.CacheDao
-import com.garvivel.android.data.model.Channel
+import com.garvivel.android.data.model.VodItem
 import com.garvivel.android.data.model.StreamType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,15 +23,15 @@ class FavouritesViewModel(private val channelDao: CacheDao, activePlaylist: Acti
 
     /** Favourite live channels; null until loaded. */
     @JvmField
-    val channels: StateFlow<List<Channel>?> = favourites(StreamType.LIVE)
+    val channels: StateFlow<List<VodItem>?> = favourites(StreamType.LIVE)
 
     /** Favourite movies; null until loaded. */
     @JvmField
-    val movies: StateFlow<List<Channel>?> = favourites(StreamType.VOD)
+    val movies: StateFlow<List<VodItem>?> = favourites(StreamType.VOD)
 
     /** Favourite series; null until loaded. */
     @JvmField
-    val series: StateFlow<List<Channel>?> = favourites(StreamType.SERIES)
+    val series: StateFlow<List<VodItem>?> = favourites(StreamType.SERIES)
 
     /** Index of the selected FavouriteTab. */
     @JvmField
@@ -54,8 +54,8 @@ class FavouritesViewModel(private val channelDao: CacheDao, activePlaylist: Acti
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun favourites(type: StreamType): StateFlow<List<Channel>?> = playlistId.flatMapLatest { id ->
-        if (id == null) flowOf(emptyList<Channel>())
-        else channelDao.observeFavorites(id, type) as Flow<List<Channel>>
+    private fun favourites(type: StreamType): StateFlow<List<VodItem>?> = playlistId.flatMapLatest { id ->
+        if (id == null) flowOf(emptyList<VodItem>())
+        else channelDao.observeFavorites(id, type) as Flow<List<VodItem>>
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 }

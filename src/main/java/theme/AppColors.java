@@ -34,6 +34,8 @@ public final class AppColors {
     public static final long scrim = d0.o_2.d(0xCC000000L);
     public static final long sidebarBackground = d0.o_2.d(0xFF12151BL);
     public static final long textOnFocus = d0.o_2.d(0xFF0F1115L);
+    public static final long tileBackground = d0.o_2.d(0xFF1B1F27L);
+    public static final long textSelected = d0.o_2.d(0xFFECEFF4L);
 
     public static long accent() {
         return accent;

@@ -42,4 +42,9 @@ public interface Player {
     void stop();
 
     void release();
+
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    /** The stand-in applies the overrides and disabled types to the current tracks at once. */
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
 }

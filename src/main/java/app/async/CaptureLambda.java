@@ -17,11 +17,12 @@ import app.keypad.KeyEventUtils;
 import app.menu.GroupMenu;
 import app.menu.PlayerOverlay;
 
-import app.player.PlayerRequest;
-import app.player.PlayerRequestSink;
-import app.player.SeriesItemRequest;
-import app.player.StreamTypeRequest;
-import app.player.VodItemRequest;
+import app.navigation.OpenSeries;
+import app.navigation.OpenVod;
+import app.navigation.PlayerRequestSink;
+import app.navigation.PlaylistFilter;
+
+import app.playback.StreamTypeRequest;
 
 import app.ui.callbacks.UpdateManager;
 
@@ -115,7 +116,7 @@ public final class CaptureLambda implements r4.c_2 {
                 k_2.e(vodItem, "item");
                 // Only StreamType.VOD yields a VOD request; every other stream type is requested
                 // as a series item.
-                PlayerRequest request = ((StreamTypeRequest) ((PlayerRequest) this.subject)).streamType == StreamType.VOD ? new VodItemRequest(vodItem.getId()) : new SeriesItemRequest(vodItem.getId());
+                PlaylistFilter request = ((StreamTypeRequest) ((PlaylistFilter) this.subject)).streamType == StreamType.VOD ? new OpenVod(vodItem.getId()) : new OpenSeries(vodItem.getId());
                 ((PlayerRequestSink) this.target).submit(request);
                 return n_2.a;
             case 5:
@@ -144,7 +145,7 @@ public final class CaptureLambda implements r4.c_2 {
                 // as its order, or an empty list if there are none. An existing order is left
                 // alone.
                 if (groupSortMode == GroupSortMode.CUSTOM) {
-                    PlaylistState playlistState = (PlaylistState) channelListViewModel.activePlaylist.b.q.getValue();
+                    PlaylistState playlistState = (PlaylistState) channelListViewModel.activePlaylist.state.q.getValue();
                     if (playlistState == null) {
                         // Without an active playlist the method returns early, so the sort mode is
                         // not saved either.
@@ -157,7 +158,7 @@ public final class CaptureLambda implements r4.c_2 {
                     int id = playlist.getId();
                     SettingsRepository settingsRepository = channelListViewModel.prefs;
                     if (((Map) settingsRepository.groupOrdersFlow.q.getValue()).get(id) == null) {
-                        List list = (List) channelListViewModel.groups.q.getValue();
+                        List list = (List) channelListViewModel.groups.getValue();
                         if (list == null) {
                             list = u_2.q;
                         }

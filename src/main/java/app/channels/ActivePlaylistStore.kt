@@ -17,14 +17,15 @@ import kotlinx.coroutines.flow.stateIn
 
 class ActivePlaylistStore @JvmOverloads constructor(
     playlistDao: app.data.dao.PlaylistStore,
-    private val prefs: SettingsRepository,
+    @JvmField val prefs: SettingsRepository,
     scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {
     @Suppress("UNCHECKED_CAST")
-    val state: StateFlow<PlaylistState?> =
+    @JvmField
+    val state = PlaylistStateFlow(
         combine(playlistDao.observePlaylists() as Flow<List<Playlist>>, prefs.settings) { all, settings ->
             PlaylistState(all, all.firstOrNull { it.id == settings.activePlaylistId } ?: all.firstOrNull())
-        }.stateIn(scope, SharingStarted.Eagerly, null)
+        }.stateIn(scope, SharingStarted.Eagerly, null))
 
     /** The active playlist, null while there is none. */
     val playlist: Flow<Playlist?> = state.map { it?.active }
@@ -32,3 +33,6 @@ class ActivePlaylistStore @JvmOverloads constructor(
     /** Stores id as the active playlist id (settings key active_playlist_id). */
     fun setActivePlaylist(id: Int) = prefs.updateSettings { SettingsUpdater(id, 0).a(it) as TvSettings }
 }
+
+/** The active playlist state; Java callers read its value as `state.flow.getValue()`. */
+class PlaylistStateFlow(@JvmField val flow: StateFlow<PlaylistState?>) : StateFlow<PlaylistState?> by flow

@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import app.data.sync.ActionHandler
 import app.channels2.ChannelListViewModel
 import app.channels2.GroupFlagUpdater
-import app.data.dao.CacheDao
+import app.channels3.ChannelViewModel
 import app.channels3.VodCategory
 import app.errors.IllegalStateError
 import app.keypad.KeyEventUtils
 import app.navigation.NavRoute
-import app.player.PlayStop
-import app.player.PlayerRequestSink
+import app.playback.PlayStop
+import app.navigation.PlayerRequestSink
 import app.result.FlowResult
 import app.result.FlowResultError
 import app.result.FlowResultIdle
@@ -75,9 +75,9 @@ class ChannelActionLambda(
                     val target = item.playlist
                     if (target != null) {
                         val playlist = target.copy(
-                            liveCategories = PlaylistSyncViewModel.encodeSelection(item.liveSelection),
-                            vodCategories = PlaylistSyncViewModel.encodeSelection(item.vodSelection),
-                            seriesCategories = PlaylistSyncViewModel.encodeSelection(item.seriesSelection),
+                            liveCategories = PlaylistSyncViewModel.selectedSummary(item.liveSelection),
+                            vodCategories = PlaylistSyncViewModel.selectedSummary(item.vodSelection),
+                            seriesCategories = PlaylistSyncViewModel.selectedSummary(item.seriesSelection),
                         )
                         // launch returns at once, so firstArg runs before the save has finished.
                         sync.viewModelScope.launch(block = SavePlaylistLambda(sync, playlist, null))
@@ -92,23 +92,23 @@ class ChannelActionLambda(
                 val sync = receiver as PlaylistSyncViewModel
                 val streamType = firstArg as StreamType
                 when (index) {
-                    0 -> sync.updateSelection(streamType, GroupFlagUpdater(1, true))
-                    1 -> sync.updateSelection(streamType, GroupFlagUpdater(1, false))
+                    0 -> sync.updateItems(streamType, GroupFlagUpdater(1, true))
+                    1 -> sync.updateItems(streamType, GroupFlagUpdater(1, false))
                     else -> {
                         // The first two entries are "select all" and "select none".
                         val selected = ((secondArg as List<*>)[index - 2] as CategoryItem).id
-                        sync.updateSelection(streamType, ActionHandler(8, selected))
+                        sync.updateItems(streamType, ActionHandler(8, selected))
                     }
                 }
             }
             5 -> {
                 val pin = p1 as String
-                val cache = receiver as CacheDao
+                val cache = receiver as ChannelViewModel
                 val verified = cache.parentalControl.verifyPin(pin)
                 // On a wrong PIN the category stays closed and false is returned.
                 if (verified) {
                     (secondArg as AccountStatusFlow<Any?>).value = null
-                    cache.openCategory((firstArg as VodCategory).id)
+                    cache.selectCategory((firstArg as VodCategory).key)
                 }
                 return verified
             }

@@ -27,6 +27,9 @@ class ChannelFlowLambda(
     val second: Any?,
     val caseIndex: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    // The Java callers build it in the decompiled form, with the completion first.
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, first: Any?, second: Any?, caseIndex: Int) : this(first, second, caseIndex)
+
     /**
      * Each caseIndex gives first and second a different meaning. In every case value is a nullable
      * playlist id, and null emits a fixed fallback instead of querying.

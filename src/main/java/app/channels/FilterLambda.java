@@ -1,6 +1,6 @@
 package app.channels;
 
-import app.player.PlaybackState;
+import app.player2.PlaybackState;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.StreamType;
@@ -41,7 +41,7 @@ public final class FilterLambda extends l4.i_2 implements r4.f_2 {
             }
             case 2: {
                 FilterLambda filterLambda3 = new FilterLambda(3, j4.d_2.of(obj3), 2);
-                filterLambda3.first = (PlaybackState) obj;
+                filterLambda3.first = (app.channels3.ChannelGroupState) obj;
                 filterLambda3.second = (Set) obj2;
                 return filterLambda3.invokeSuspend(f4.n_2.a);
             }
@@ -91,7 +91,7 @@ public final class FilterLambda extends l4.i_2 implements r4.f_2 {
                 return new f4.h_2(y4.k_2.c0((String) this.first).toString(), (Integer) this.second);
             case 2:
                 a.a_2.f0(obj);
-                PlaybackState playbackState = (PlaybackState) this.first;
+                app.channels3.ChannelGroupState playbackState = (app.channels3.ChannelGroupState) this.first;
                 Set<Integer> set = (Set) this.second;
                 Channel channel = playbackState.channel;
                 // No current channel counts as not contained; membership is checked by channel id.

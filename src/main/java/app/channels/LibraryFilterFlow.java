@@ -12,6 +12,8 @@ import z4.D_2;
 public final class LibraryFilterFlow {
 
     public final M_2 filter;
+    // The same state under the name ChannelFlowLambda and ChannelViewModel read.
+    public final M_2 filters;
 
     public LibraryFilterFlow(PlaylistStore activePlaylist, LibraryDao libraryDao, ParentalControl parental) {
         Intrinsics.checkNotNullParameter(activePlaylist, "activePlaylist");
@@ -20,5 +22,6 @@ public final class LibraryFilterFlow {
         // Rebuilt from the active playlist state; until the first value arrives, readers see a
         // default LibraryFilter with unlocked false.
         this.filter = C4.s_2.k(C4.s_2.l(C4.s_2.d(new IndexedFlowWrapper(activePlaylist.state, 2)), new ChannelFlowLambda(null, libraryDao, parental, 0)), scope, U_2.a, new LibraryFilter());
+        this.filters = this.filter;
     }
 }

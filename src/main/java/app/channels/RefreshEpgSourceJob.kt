@@ -15,7 +15,7 @@ class RefreshEpgSourceJob internal constructor(
             manager.epgRepo.refreshEpgSource(epgSource) { progress ->
                 // Shows the refresh progress of this guide in the status bar.
                 manager.statusFlow.value =
-                    SyncManager.SyncStatus("Updating guide: ${epgSource.name}… $progress", running = true)
+                    SyncStatus("Updating guide: ${epgSource.name}… $progress", true, false)
             }
         }
     }

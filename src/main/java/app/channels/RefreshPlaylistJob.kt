@@ -15,7 +15,7 @@ class RefreshPlaylistJob internal constructor(
             manager.channelRepo.fetchPlaylistChannels(playlist) { progress ->
                 // Shows the refresh progress of this playlist in the status bar.
                 manager.statusFlow.value =
-                    SyncManager.SyncStatus("Updating ${playlist.name}… $progress", running = true)
+                    SyncStatus("Updating ${playlist.name}… $progress", true, false)
             }
         }
     }

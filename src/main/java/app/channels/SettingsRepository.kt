@@ -27,17 +27,24 @@ class SettingsRepository(context: Context) {
     @JvmField
     val settingsFlow: StateWrapper = store.settingsFlow
 
+    /** The settings flow under the name the movie/series lists use. */
+    val state: StateWrapper get() = settingsFlow
+
     @JvmField
     val groupOrdersFlow = C4.M_2(store.groupOrdersState)
 
     /** A null list drops the playlist's custom group order. */
     fun setGroupOrder(playlistId: Int, names: List<String>?) = store.setGroupOrder(playlistId, names)
 
-    /** update gets the current settings and returns the new ones; all are written at once. */
-    fun updateSettings(update: (TvSettings) -> TvSettings) =
-        store.updateSettings(OneArgLambda { update(it as TvSettings) })
+    /**
+     * update gets the current settings and returns the new ones; all are written at once. It
+     * returns Any? so that the Java callers' untyped transforms (SelectorMapper, ActionHandler ...)
+     * fit; the result must be a TvSettings.
+     */
+    fun updateSettings(update: (TvSettings) -> Any?) =
+        store.updateSettings(OneArgLambda { update(it as TvSettings) as TvSettings })
 
-    fun update(update: (TvSettings) -> TvSettings) = updateSettings(update)
+    fun update(update: (TvSettings) -> Any?) = updateSettings(update)
 
-    fun dispatch(update: (TvSettings) -> TvSettings) = updateSettings(update)
+    fun dispatch(update: (TvSettings) -> Any?) = updateSettings(update)
 }

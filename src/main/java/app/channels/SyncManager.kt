@@ -36,24 +36,20 @@ class SyncManager(
      * SupervisorJob keeps one failed or cancelled timer from cancelling the scope and the timers
      * launched after it.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * The pending status-clearing timer. Cancel it before showing a new status, or it may blank
      * the newer message.
      */
-    internal var updateJob: Job? = null
+    @JvmField internal var updateJob: Job? = null
 
-    /** Sync status reported to the UI. */
-    data class SyncStatus(
-        val message: String,
-        val running: Boolean,
-        val isError: Boolean = false,
-    )
+    // The status reported to the UI is app.channels.SyncStatus, the type the screens read.
 
     // Serialises the update blocks run through runUpdate.
     private val mutex = Mutex()
 
-    internal val statusFlow = MutableStateFlow<SyncStatus?>(null)
+    @JvmField internal val statusFlow = MutableStateFlow<SyncStatus?>(null)
     val status: StateFlow<SyncStatus?> = statusFlow.asStateFlow()
 
     /**
@@ -89,7 +85,7 @@ class SyncManager(
     /** Shows "Up to date" for 3 seconds, then clears the status. */
     internal fun scheduleStatusReset() {
         updateJob?.cancel()
-        statusFlow.value = SyncStatus("Up to date", running = false, isError = false)
+        statusFlow.value = SyncStatus("Up to date", false, false)
         updateJob?.cancel()
         // Stored so the next runUpdate can cancel this timer before it clears that update's
         // status.
@@ -111,7 +107,7 @@ class SyncManager(
         // reentrant, so block must never call runUpdate.
         mutex.withLock {
             updateJob?.cancel()
-            statusFlow.value = SyncStatus(message, running = true, isError = false)
+            statusFlow.value = SyncStatus(message, true, false)
             return try {
                 block()
                 true
@@ -122,7 +118,7 @@ class SyncManager(
                 // IOException".
                 val text = "Update failed: " + (e.message ?: e.javaClass.simpleName)
                 updateJob?.cancel()
-                statusFlow.value = SyncStatus(text, running = false, isError = true)
+                statusFlow.value = SyncStatus(text, false, true)
                 updateJob?.cancel()
                 // The error stays visible for 8 s unless a later update replaces it first.
                 updateJob = scope.launch {

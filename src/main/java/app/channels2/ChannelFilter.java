@@ -58,7 +58,7 @@ public final class ChannelFilter extends SuspendLambda implements ThreeArgLambda
         List t = this.channels;
 
         LibraryFilter filters = this.filters;
-        HashSet hiddenGroups = filters.hiddenGroupTitles(StreamType.LIVE);
+        HashSet hiddenGroups = filters.hiddenGroups(StreamType.LIVE);
         Set hiddenChannels = filters.hiddenChannels;
 
         // When nothing is hidden, the input list is passed on as is. Otherwise the order is kept
@@ -79,7 +79,7 @@ public final class ChannelFilter extends SuspendLambda implements ThreeArgLambda
             t = visible;
         }
 
-        HashSet lockedGroupTitles = filters.lockedGroupTitles(StreamType.LIVE);
+        HashSet lockedGroupTitles = filters.lockedGroups(StreamType.LIVE);
         // Unlocked filters pass an empty parental set, but the full locked set is still passed as
         // the last argument.
         Set parentalGroupTitles = filters.unlocked ? EmptySets.INSTANCE : lockedGroupTitles;

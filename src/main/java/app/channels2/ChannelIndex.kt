@@ -6,7 +6,7 @@ internal class ChannelIndex(
     val position: Int,
     unhidden: List<Channel>,
     groups: Set<String>,
-    val hiddenGroups: HashSet<String>,
+    @JvmField val hiddenGroups: HashSet<String>,
 ) {
     /**
      * Channels whose group is in groups are left out of every visible map.
@@ -15,7 +15,7 @@ internal class ChannelIndex(
     @JvmField val visibleChannels: List<Channel> = visible
     @JvmField val channelsById = visible.associateBy { it.id }
     // Channel numbers are 1-based positions in the unhidden list.
-    val indexById = unhidden.mapIndexed { index, channel -> channel.id to index + 1 }.toMap(HashMap(unhidden.size * 2))
+    @JvmField val indexById = unhidden.mapIndexed { index, channel -> channel.id to index + 1 }.toMap(HashMap(unhidden.size * 2))
     /**
      * Numbers come from unhidden positions, so left-out channels leave gaps.
      */

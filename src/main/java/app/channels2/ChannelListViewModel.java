@@ -138,7 +138,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         // Only reminders not yet notified are loaded, earliest start first.
         String reminderQuery = "SELECT * FROM epg_reminders WHERE notified = 0 ORDER BY startTime";
         EpgDaoImpl dao = (EpgDaoImpl) epgDao;
-        androidx.room.y_2 reminderRoomQuery = androidx.room.y_2.a(0, reminderQuery);
+        androidx.room.RoomSQLiteQuery reminderRoomQuery = androidx.room.y_2.a(0, reminderQuery);
         C4.j_2 reminderRoomFlow = app.ui.A_2.G((androidx.room.s_2) dao.database, new String[]{"epg_reminders"}, new EpgReminderQueryCallable(dao, reminderRoomQuery, 2));
         this.reminderState = C4.s_2.k(new IndexedFlowWrapper(reminderRoomFlow, 7), androidx.lifecycle.Q_2.j(this), wSub, g4.w_2.q);
         this.pendingChannel = C4.s_2.b(null);
@@ -209,7 +209,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         // Playlists are matched by id against the current playlist state. Null comes back when
         // there is no state or no match.
         PlaylistState v = (PlaylistState) this.activePlaylist.state.q.getValue();
-        Iterable list = v != null ? v.playlists : null;
+        Iterable list = v != null ? v.all : null;
         if (list == null) {
             return null;
         }

@@ -44,7 +44,7 @@ public final class SearchBackAction implements r4.a_2 {
         } else {
             // A query that yields no number, or no matching channel, only clears the query.
             Number number = y4.r.y((String) this.$queryState.getValue());
-            Channel channel = number != null ? this.$viewModel.channelById(number.intValue()) : null;
+            Channel channel = number != null ? this.$viewModel.getChannelByNumber(number.intValue()) : null;
             // The query is cleared before selection, so the typed number is dropped whatever the
             // lookup finds.
             this.$queryState.setValue("");

@@ -107,7 +107,7 @@ public final class VodGroupBuilder extends SuspendLambda implements FiveArgLambd
                 for (Object obj2 : sortedList) {
                     // Groups hidden for this stream type are dropped after sorting, so the
                     // remaining groups keep the sorted order.
-                    if (!filters.isHidden((StreamType) receiver, (String) obj2)) {
+                    if (!filters.isGroupHidden((StreamType) receiver, (String) obj2)) {
                         visibleGroups.add(obj2);
                     }
                 }
@@ -147,7 +147,7 @@ public final class VodGroupBuilder extends SuspendLambda implements FiveArgLambd
                         str = key;
                     }
 
-                    categories.add(new VodCategory(key, str, filters.isLocked((StreamType) receiver, key), filters.requiresPin((StreamType) receiver, key)));
+                    categories.add(new VodCategory(key, str, filters.isGroupLocked((StreamType) receiver, key), filters.isGroupBlocked((StreamType) receiver, key)));
                 }
 
                 return InfoItems.build(categories);

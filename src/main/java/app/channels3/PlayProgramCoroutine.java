@@ -75,7 +75,7 @@ public final class PlayProgramCoroutine extends l4.i_2 implements r4.e_2 {
             }
             // The callback carries the request and content; it is installed before the state
             // change and before startCatchUp.
-            playerViewModel.catchUpUrlProvider = callback;
+            playerViewModel.catchUpUrlProvider = (kotlin.jvm.functions.Function2) callback;
             CatchupInfo catchupInfo = new CatchupInfo(channel, epgProgram.getTitle(), epgProgram.getStartTime(), epgProgram.getStopTime(), 0L);
             kotlinx.coroutines.flow.MutableStateFlow playerState;
             Object value;

@@ -48,12 +48,12 @@ public final class VodFilterCoroutine extends l4.i_2 implements r4.f_2 {
         StreamType type = this.$type;
         // A pin-guarded category that is not built in replaces the whole list with g4.u_2.q,
         // skipping per-item checks.
-        if (!isBuiltIn && libraryFilter.requiresPin(type, query)) {
+        if (!isBuiltIn && libraryFilter.isGroupBlocked(type, query)) {
             items = g4.u_2.q;
-        } else if (!libraryFilter.hiddenGroupTitles(type).isEmpty() || !libraryFilter.lockedGroupTitles(type).isEmpty()) {
+        } else if (!libraryFilter.hiddenGroups(type).isEmpty() || !libraryFilter.lockedGroups(type).isEmpty()) {
             ArrayList filtered = new ArrayList<>();
             for (Object item : items) {
-                if (libraryFilter.isVisible((VodItem) item)) {
+                if (libraryFilter.isVodVisible((VodItem) item)) {
                     filtered.add(item);
                 }
             }

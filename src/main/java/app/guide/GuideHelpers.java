@@ -58,7 +58,7 @@ import com.garvivel.android.data.model.EpgProgram;
 import d0.M_2;
 import d0.O_2;
 
-import app.channels2.ChannelNumberSwitch;
+import app.keypad.PinKeyHandler;
 import app.keypad.MenuItem;
 import dialogs.UiLocals;
 
@@ -90,9 +90,9 @@ import java.util.regex.Matcher;
 import app.channels2.ChannelGroup;
 import app.channels2.ChannelListViewModel;
 import app.channels2.ContentType;
-import livetv.EpgStore;
+import app.channels2.GuideLoader;
 import app.channels2.PanelState;
-import livetv.Playlist;
+import app.channels2.ChannelIndex;
 
 import n3.g_2;
 
@@ -157,6 +157,11 @@ public abstract class GuideHelpers {
 
     public static final o_2 withClip(o_2 modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, null, true, 126975);
+    }
+
+    /** clip(shape), as the row composables of app.ui.main call withBrushBackground, held as a ui.Modifier. */
+    public static final ui.Modifier clip(o_2 modifier, M_2 shape) {
+        return androidx.compose.foundation.layout.LayoutElement.then(modifier, new d0.GraphicsLayerElement(null, shape, true));
     }
 
     /**
@@ -500,28 +505,28 @@ public abstract class GuideHelpers {
         if ((flags & 0x92493) == 599186 && composer.D()) {
             composer.S();
         } else {
-            d0_2 groupsState = n0.d_2.c(viewModel.groups, composer);
-            d0_2 playlistState = n0.d_2.c(viewModel.playlist, composer);
-            d0_2 favouritesState = n0.d_2.c(viewModel.favouriteIds, composer);
-            EpgStore epgStore = viewModel.epgStore;
-            d0_2 programmesState = n0.d_2.c(epgStore.programmes, composer);
-            K.W0_2 epgVersionState = n0.d_2.c(epgStore.version, composer);
-            d0_2 remindersState = n0.d_2.c(viewModel.reminders, composer);
+            d0_2 groupsState = n0.d_2.c(viewModel.groupListState, composer);
+            d0_2 playlistState = n0.d_2.c(viewModel.groupsState, composer);
+            d0_2 favouritesState = n0.d_2.c(viewModel.favouritesState, composer);
+            GuideLoader epgStore = viewModel.guideLoader;
+            d0_2 programmesState = n0.d_2.c(epgStore.listState, composer);
+            K.W0_2 epgVersionState = n0.d_2.c(epgStore.countState, composer);
+            d0_2 remindersState = n0.d_2.c(viewModel.reminderState, composer);
             long now = TimerHelpers.rememberNow(15000L, composer);
             LoadingState timeFormat = (LoadingState) composer.l(TimerHelpers.localFormatter);
             composer.X(670160616);
             Object groupKeyValue = composer.N();
             X_2 empty = K.m_2.a;
-            // The group key is seeded from viewModel.selectedGroupKey only on first composition.
+            // The group key is seeded from viewModel.currentGroupKey only on first composition.
             // Later changes on the view model do not reach this state.
             if (groupKeyValue == empty) {
-                groupKeyValue = K.d_2.R(viewModel.selectedGroupKey);
+                groupKeyValue = K.d_2.R(viewModel.currentGroupKey);
                 composer.h0(groupKeyValue);
             }
             d0_2 groupKey = (d0_2) groupKeyValue;
             composer.t();
             String currentGroup = (String) groupKey.getValue();
-            Playlist playlist = (Playlist) playlistState.getValue();
+            ChannelIndex playlist = (ChannelIndex) playlistState.getValue();
             Set favouriteIds = (Set) favouritesState.getValue();
             composer.X(670162841);
             // The channel list is rebuilt when the group key, the playlist or the favourite ids
@@ -529,7 +534,7 @@ public abstract class GuideHelpers {
             boolean channelsChanged = composer.g(currentGroup) | composer.g(playlist) | composer.g(favouriteIds);
             Object channelsValue = composer.N();
             if (channelsChanged || channelsValue == empty) {
-                channelsValue = viewModel.channelsInGroup((String) groupKey.getValue());
+                channelsValue = viewModel.getChannelsForGroup((String) groupKey.getValue());
                 composer.h0(channelsValue);
             }
             List channels = (List) channelsValue;
@@ -1019,7 +1024,7 @@ public abstract class GuideHelpers {
                 t.b_2.b(composer, a_2.y(base, 4));
             }
             composer.t();
-            String groupTitle = ChannelListViewModel.groupTitle((String) groupKey.getValue());
+            String groupTitle = ChannelListViewModel.getGroupTitle((String) groupKey.getValue());
             J_2 titleStyle = AppType.title();
             H.D_2.b(groupTitle, t.J_2.a(base), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 1575984, 55292);
@@ -2694,12 +2699,12 @@ public abstract class GuideHelpers {
         if ((flags & 0x492493) == 4793490 && composer.D()) {
             composer.S();
         } else {
-            d0_2 channelState = n0.d_2.c(viewModel.currentChannel, composer);
+            d0_2 channelState = n0.d_2.c(viewModel.selectedChannelState, composer);
             K.W0_2 sleepState = n0.d_2.c(playerViewModel.sleepRemaining, composer);
-            d0_2 favouritesState = n0.d_2.c(viewModel.favouriteIds, composer);
-            EpgStore epgStore = viewModel.epgStore;
-            K.W0_2 programmesState = n0.d_2.c(epgStore.programmes, composer);
-            K.W0_2 epgVersionState = n0.d_2.c(epgStore.version, composer);
+            d0_2 favouritesState = n0.d_2.c(viewModel.favouritesState, composer);
+            GuideLoader epgStore = viewModel.guideLoader;
+            K.W0_2 programmesState = n0.d_2.c(epgStore.listState, composer);
+            K.W0_2 epgVersionState = n0.d_2.c(epgStore.countState, composer);
             long now = TimerHelpers.rememberNow(15000L, composer);
             composer.X(-355970738);
             Object modeValue = composer.N();
@@ -2728,10 +2733,10 @@ public abstract class GuideHelpers {
             q_2 focusRequester = (q_2) (focusValue == empty ? n0.a_2.b(composer) : focusValue);
             Object switchValue = A1.f_2.f(composer, false, -355963840);
             if (switchValue == empty) {
-                switchValue = new ChannelNumberSwitch();
+                switchValue = new PinKeyHandler();
                 composer.h0(switchValue);
             }
-            ChannelNumberSwitch numberSwitch = (ChannelNumberSwitch) switchValue;
+            PinKeyHandler numberSwitch = (PinKeyHandler) switchValue;
             composer.q(false);
             int focusKey = ((Number) composer.l(UiLocals.LocalFocusKey)).intValue();
             PanelState currentMode = (PanelState) mode.getValue();
@@ -2797,7 +2802,7 @@ public abstract class GuideHelpers {
             // direction −1 inverts the channel keys when reverseChannelKeys is set. It is part of
             // the key handler's change test, so toggling the setting builds a new handler.
             int direction;
-            if (tvSettings.reverseChannelKeys) {
+            if (tvSettings.invertChannelKeys) {
                 direction = -1;
             } else {
                 direction = 1;
@@ -2811,8 +2816,9 @@ public abstract class GuideHelpers {
                     | (flags & 0x70000) == 131072;
             Object keyHandlerValue = composer.N();
             if (keysChanged || keyHandlerValue == empty) {
-                app.channels2.KeyEventHandler handler = new app.channels2.KeyEventHandler(numberSwitch, direction, onGuide, viewModel, playerViewModel, onTune,
-                        playback, numberInput, mode, infoTrigger, onHint, channelState, favouritesState);
+                app.channels2.KeyEventHandler handler = new app.channels2.KeyEventHandler(numberSwitch, direction, onGuide::c, viewModel, playerViewModel, onTune::invoke,
+                        playback, (app.state.AccountStatusFlow) numberInput, (app.state.AccountStatusFlow) mode, (app.state.ChannelListState) infoTrigger,
+                        onHint::a, (app.state.AccountStatusFlow) channelState, (app.state.AccountStatusFlow) favouritesState);
                 composer.h0(handler);
                 keyHandlerValue = handler;
             }
@@ -2911,7 +2917,7 @@ public abstract class GuideHelpers {
             if (((String) numberInput.getValue()).length() > 0) {
                 String digits = (String) numberInput.getValue();
                 Number parsed = r.y((String) numberInput.getValue());
-                ChannelHeader(digits, parsed != null ? viewModel.channelByNumber(parsed.intValue()) : null,
+                ChannelHeader(digits, parsed != null ? viewModel.getChannelByNumber(parsed.intValue()) : null,
                         a_2.p(boxScope.a(base, W.b_2.s), Dimens.paddingHorizontal, Dimens.paddingVertical), composer,
                         0);
             }
@@ -2926,10 +2932,10 @@ public abstract class GuideHelpers {
                     programmes = emptyList;
                 }
                 EpgProgram currentProgramme = n0.e_2.j(now, programmes);
-                Playlist playlist = (Playlist) viewModel.playlist.q.getValue();
+                ChannelIndex playlist = (ChannelIndex) viewModel.groupsState.q.getValue();
                 HashMap numbers;
                 Integer channelNumber;
-                if (playlist != null && (numbers = playlist.channelNumbers) != null) {
+                if (playlist != null && (numbers = playlist.indexById) != null) {
                     channelNumber = (Integer) numbers.get(shown.getId());
                 } else {
                     channelNumber = null;
@@ -3033,7 +3039,7 @@ public abstract class GuideHelpers {
                     // Restart is offered only when viewModel.canWatchCatchup accepts the channel
                     // and its current programme. Otherwise onRestart stays null.
                     if (catchupChannel == null || programme == null
-                            || !viewModel.canWatchCatchup(catchupChannel, programme, now)) {
+                            || !viewModel.canCatchup(catchupChannel, programme, now)) {
                         catchupChannel = null;
                     }
                     composer.X(869158472);
@@ -3182,10 +3188,10 @@ public abstract class GuideHelpers {
             H.D_2.b(item.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, labelStyle, composer, 0, 1575984, 55288);
             composer.X(-1084366757);
-            if (item.value != null) {
+            if (item.detail != null) {
                 t.b_2.b(composer, a_2.y(base, 10));
                 J_2 valueStyle = AppType.bodySmall;
-                H.D_2.b(item.value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                H.D_2.b(item.detail, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         valueStyle, composer, 0, 1575936, 57338);
             }
             composer.q(false);
@@ -3708,13 +3714,13 @@ public abstract class GuideHelpers {
     // Tunes to the channel step places away, wrapping; stays inside the current group when the channel is in it
     public static final void zapChannel(ChannelListViewModel viewModel, r4.e_2 onTune, d0_2 mode, i0_2 infoTrigger,
             int step) {
-        Playlist playlist = (Playlist) viewModel.playlist.q.getValue();
+        ChannelIndex playlist = (ChannelIndex) viewModel.groupsState.q.getValue();
         Channel target = null;
         if (playlist != null) {
-            Channel current = (Channel) viewModel.currentChannelState.getValue();
-            List candidates = playlist.channels;
+            Channel current = (Channel) viewModel.selectedChannelState.getValue();
+            List candidates = playlist.visibleChannels;
             if (current != null) {
-                List groupChannels = viewModel.channelsInGroup(viewModel.selectedGroupKey);
+                List groupChannels = viewModel.getChannelsForGroup(viewModel.currentGroupKey);
                 inGroup: {
                     // The group list replaces the whole playlist only when it contains the current
                     // channel. Otherwise zapping runs over every channel.
@@ -3755,7 +3761,7 @@ public abstract class GuideHelpers {
         if (target != null) {
             // The selected group key is passed even when the candidates were the whole playlist,
             // and the info panel opens only after a tune.
-            onTune.invoke(target, viewModel.selectedGroupKey);
+            onTune.invoke(target, viewModel.currentGroupKey);
             openInfoPanel(mode, infoTrigger);
         }
     }

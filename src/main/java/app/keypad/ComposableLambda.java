@@ -4,7 +4,7 @@ import K.r;
 
 import com.garvivel.android.data.model.Channel;
 
-import panel.PanelState;
+import app.settings.ItemStyle;
 import app.ui.main.SettingsComponents;
 import app.ui.UiHelpers;
 import app.ui.util.AppUtils;
@@ -64,7 +64,7 @@ public final class ComposableLambda implements e_2 {
             case 3: {
                 integer.getClass();
                 int updateChangedFlags = K.d_2.c0(this.changedFlags | 1);
-                SettingsComponents.ScreenSizedPanel((PanelState) this.arg1, (o_2) this.arg2, composer, updateChangedFlags);
+                SettingsComponents.ScreenSizedPanel((ItemStyle) this.arg1, (o_2) this.arg2, composer, updateChangedFlags);
                 return n_2.a;
             }
             default: {

@@ -37,10 +37,10 @@ public final class KeyPadKeyHandler implements r4.c_2 {
         // handling happens.
         if (this.keyMapper.onKeyEvent(keyEvent, new ScheduleRetryAction(this.cursor, this.onSubmit, this.onKey, this.entered, this.visible), null)) {
             handled = true;
-        } else if (!PinKeyHandlerKt.isKeyDown(keyEvent)) {
+        } else if (!KeyEventUtils.isDown(keyEvent)) {
             handled = false;
         } else {
-            int digit = PinKeyHandlerKt.toDigit(keyEvent);
+            int digit = KeyEventUtils.digit(keyEvent);
             K.d0_2 visible = this.visible;
             K.d0_2 entered = this.entered;
             r4.c_2 onKey = this.onKey;

@@ -133,7 +133,7 @@ public final class OptionListContent implements r4.f_2 {
 
          r4.c_2 onPreviewKey = (r4.c_2) keyFilter;
          composer.q(false);
-         S.b_2 itemContent = ListDialogLambdas.itemContent;
+         S.b_2 itemContent = PinComposables.pinDialogLambda;
          android.support.v4.media.session.b_2.d(items, selected, onSelectedChange, listModifier, this.listState, null, null, contentPadding, 0.0F, false, onItemClick, null, onPreviewKey, null, itemContent, composer, 12610944, 24960, 11104);
          composer.q(true);
       }

@@ -34,7 +34,7 @@ public final class PinItemRowContent implements r4.i_2 {
             // Shifting by 3 closes the gap left by index: selected moves from bits 7-9 to 4-6 (256
             // >> 3 = 32), and focused from 10-12 to 7-9 (2048 >> 3 = 256).
             int shifted = dirty >> 3;
-            a.a_2.l(item, isSelected, isFocused, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
+            app.guide.GuideHelpers.FilterItem(item, isSelected, isFocused, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
         }
 
         return f4.n_2.a;

@@ -59,7 +59,7 @@ public final class PinMultiContent implements r4.e_2 {
                     K.r composer = (K.r) composerArg;
                     ((Integer) changedArg).intValue();
                     int updated = K.d_2.c0(this.changed | 1);
-                    AddPlaylistScreenKt.playlistField(this.text, (String) this.value, this.modifier, (String) this.name, (Boolean) this.extra, this.onClick, composer, updated, this.changedMask);
+                    AddPlaylistScreenKt.FormField(this.text, (String) this.value, this.modifier, (String) this.name, (Boolean) this.extra, this.onClick, composer, updated, this.changedMask);
                     return f4.n_2.a;
                 }
         }

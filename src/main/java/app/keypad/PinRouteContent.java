@@ -36,13 +36,13 @@ public final class PinRouteContent implements r4.e_2 {
             case 0:
                 {
                     int updated = K.d_2.c0(this.changed | 1);
-                    a.a_2.h((String) this.data, (List) this.payload, (r4.a_2) this.callback, composer, updated);
+                    app.guide.GuideHelpers.OptionsDialog((String) this.data, (List) this.payload, (r4.a_2) this.callback, composer, updated);
                     return f4.n_2.a;
                 }
             case 1:
                 {
                     int updated = K.d_2.c0(this.changed | 1);
-                    a.a_2.n((String) this.data, (Channel) this.payload, (W.o_2) this.callback, composer, updated);
+                    app.guide.GuideHelpers.ChannelHeader((String) this.data, (Channel) this.payload, (W.o_2) this.callback, composer, updated);
                     return f4.n_2.a;
                 }
             // Every kind other than 0 and 1 opens the stream type picker.

@@ -131,7 +131,7 @@ public final class ChannelGuideLambda implements r4.f_2 {
                 boolean loading;
                 if ((ChannelIndex) indexState.getValue() != null) {
                     SyncStatus status = this.syncStatus;
-                    if (status == null || !status.inProgress) {
+                    if (status == null || !status.running) {
                         loading = false;
                     } else {
                         loading = true;
@@ -145,7 +145,7 @@ public final class ChannelGuideLambda implements r4.f_2 {
                 } else if (!s4.k_2.a((String) groupState.getValue(), "__all__")) {
                     String group = (String) groupState.getValue();
                     channelListViewModel.getClass();
-                    message = "No channels in ".concat(ChannelListViewModel.groupDisplayName(group));
+                    message = "No channels in ".concat(ChannelListViewModel.getGroupTitle(group));
                 } else {
                     message = "No channels";
                 }

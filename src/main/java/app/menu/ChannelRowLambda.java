@@ -90,7 +90,7 @@ public final class ChannelRowLambda extends s4.l_2 implements r4.g_2 {
             // Must stay paired with the q(false) call below on every path through this branch.
             composer.X(-1104538565);
             GuideCursor guideCursor = this.cursor;
-            boolean selected = index == guideCursor.selectedRow;
+            boolean selected = index == guideCursor.row;
             float cardWidth = PlayerOverlay.channelCardWidth;
             ChannelIndex indexValue = (ChannelIndex) this.channelIndex.getValue();
             EpgProgram program = null;

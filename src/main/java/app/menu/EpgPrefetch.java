@@ -87,7 +87,7 @@ public final class EpgPrefetch extends SuspendLambda implements TwoArgLambda {
         // The start uses the earlier of now and the window start. Example: window 10:00 and now
         // 12:00 gives 09:00 to 15:00; now 08:00 gives 07:00 to 15:00.
         long fromTime = Math.min(currentTimeMillis, epgState.windowStart) - 3600000L;
-        this.viewModel.guideLoader.loadRange(arrayList, fromTime, 18000000L + epgState.windowStart);
+        this.viewModel.guideLoader.prefetchEpg(arrayList, fromTime, 18000000L + epgState.windowStart);
         return unit;
     }
 }

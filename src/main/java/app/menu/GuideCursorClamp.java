@@ -63,7 +63,7 @@ public final class GuideCursorClamp extends SuspendLambda implements TwoArgLambd
             if (guideCursorValue.row >= size) {
                 // Clamp the row to the last channel (mask 6 keeps both times).
                 int lastIndex = ((List) channels.getValue()).size() - 1;
-                GuideCursor guideCursorCopy = GuideCursor.copyWith(guideCursorValue, lastIndex < 0 ? 0 : lastIndex, 0L, 0L, 6);
+                GuideCursor guideCursorCopy = GuideCursor.copy$default(guideCursorValue, lastIndex < 0 ? 0 : lastIndex, 0L, 0L, 6);
                 viewModel.guideCursorState.setValue(guideCursorCopy);
             }
         }

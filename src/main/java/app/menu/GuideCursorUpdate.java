@@ -27,7 +27,7 @@ public final class GuideCursorUpdate implements ZeroArgLambda {
         // are set together.
         long windowStart = TimeWindow.windowStart(offsetMs);
         // Mask 1 keeps the cursor's current row.
-        GuideCursor guideCursorCopy = GuideCursor.copyWith(this.cursor, 0, offsetMs, windowStart, 1);
+        GuideCursor guideCursorCopy = GuideCursor.copy$default(this.cursor, 0, offsetMs, windowStart, 1);
         this.viewModel.guideCursorState.setValue(guideCursorCopy);
         return UnitValue.INSTANCE;
     }

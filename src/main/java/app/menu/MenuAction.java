@@ -5,7 +5,7 @@ import androidx.lifecycle.X_2;
 import app.channels.PlaylistState;
 import app.channels2.ChannelListViewModel;
 import app.ui.main.ChannelGroupList;
-import app.ui.main.LockAllAction;
+import app.ui.main.ChannelActions;
 import app.ui.main.LockGroups;
 import app.ui.main.LockGroupsSuspend;
 import app.ui.main.NavigationTarget;
@@ -80,7 +80,7 @@ public final class MenuAction implements ZeroArgLambda {
                 ((OneArgLambda) this.second).invoke(this.flag ? "Removed from favourites" : "Added to favourites");
                 break;
             case 1:
-                LockAllAction lockAllAction = new LockAllAction((PlaylistViewModel) this.owner, 5);
+                ChannelActions lockAllAction = new ChannelActions((PlaylistViewModel) this.owner, 5);
                 ChannelGroupList.requirePinOrRun(this.flag, (MutableState) this.first, (AccountStatusFlow) this.second, lockAllAction);
                 break;
             case 2:

@@ -35,7 +35,7 @@ public final class PinCheckAction implements r4.c_2 {
         switch (i10) {
             case 0:
                 s4.k_2.e(str, "pin");
-                boolean verified = channelListViewModel.pinManager.verifyPin(str);
+                boolean verified = channelListViewModel.parentalControl.verifyPin(str);
                 if (verified) {
                     // The menu is cleared before then runs, so a menu opened by then is not
                     // overwritten. On a wrong PIN the menu stays open.
@@ -46,7 +46,7 @@ public final class PinCheckAction implements r4.c_2 {
             default:
                 s4.k_2.e(str, "pin");
                 // The new PIN is stored without any check, then the pending action runs.
-                channelListViewModel.pinManager.setPin(str);
+                channelListViewModel.parentalControl.setPin(str);
                 state.setValue(null);
                 ((PinSetup) menuValue).then.c();
                 return f4.n_2.a;

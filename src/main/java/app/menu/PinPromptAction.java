@@ -57,7 +57,7 @@ public final class PinPromptAction implements r4.a_2 {
             case 1:
                 GroupPinAction action = new GroupPinAction(channelListViewModel, channelGroup, callback, 1);
                 // Without a stored PIN the user has to set one up first
-                if (((TvSettings) channelListViewModel.pinManager.repository.settingsStore.settings.getValue()).parentalPin.length() > 0) {
+                if (((TvSettings) channelListViewModel.parentalControl.prefs.settings.getValue()).parentalPin.length() > 0) {
                     PlayerOverlay.requestChannelAccess(channelListViewModel, state, "Enter the PIN to lock " + channelGroup.title, action);
                 } else {
                     PinSetup pinSetup = new PinSetup(action);

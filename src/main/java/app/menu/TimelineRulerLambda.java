@@ -4,7 +4,7 @@ import E0.J_2;
 
 import app.theme.GuideColors;
 import app.theme.GuideTypography;
-import app.timeline.TimelineHelper;
+import app.timer.LoadingState;
 
 /**
  * Draws the two-hour ruler above the guide: a tick and a time label every half hour, plus a marker
@@ -12,13 +12,13 @@ import app.timeline.TimelineHelper;
  */
 public final class TimelineRulerLambda implements r4.f_2 {
 
-    public final TimelineHelper timeFormatter;
+    public final LoadingState timeFormatter;
 
     public final long windowStart;
 
     public final long now;
 
-    public TimelineRulerLambda(TimelineHelper timelineHelper, long start, long time) {
+    public TimelineRulerLambda(LoadingState timelineHelper, long start, long time) {
         this.timeFormatter = timelineHelper;
         this.windowStart = start;
         this.now = time;

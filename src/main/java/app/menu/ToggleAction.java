@@ -43,7 +43,7 @@ public final class ToggleAction implements r4.a_2 {
                 return f4.n_2.a;
             default:
                 // Default kind: flips the boolean in the first state and clears the second.
-                state.setValue(Boolean.valueOf(!AddPlaylistScreenKt.readBoolean(state)));
+                state.setValue(Boolean.valueOf(!AddPlaylistScreenKt.isXtream(state)));
                 state2.setValue(null);
                 return f4.n_2.a;
         }

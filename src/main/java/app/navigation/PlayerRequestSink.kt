@@ -16,6 +16,15 @@ open class PlayerRequestSink {
         stack.add(entry)
     }
 
+    /** The stack under the name the VOD player's queue callbacks use. */
+    @JvmField
+    val queue: U.q_2 = stack
+
+    /** [send] under the names the main menu (accept) and the category pick (submit) use. */
+    fun accept(entry: PlaylistFilter) = send(entry)
+
+    fun submit(entry: PlaylistFilter) = send(entry)
+
     /** Pops the top entry; false (and nothing changes) when only the bottom entry is left. */
     fun dismiss(): Boolean {
         if (stack.size <= 1) return false

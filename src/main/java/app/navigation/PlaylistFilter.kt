@@ -1,7 +1,10 @@
 package app.navigation
 
-/** An entry of the main screen's navigation stack, or an event sent through it. */
-sealed class PlaylistFilter
+/**
+ * An entry of the main screen's navigation stack, or an event sent through it. Open to the entries
+ * of other packages (app.playback's menu entries and the VOD player's QueuedPlayback).
+ */
+abstract class PlaylistFilter
 
 /** The home entry at the bottom of the stack. */
 object FilterAll : PlaylistFilter()

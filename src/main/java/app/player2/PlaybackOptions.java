@@ -729,7 +729,7 @@ public abstract class PlaybackOptions {
             composer.q(false);
             android.support.v4.media.session.b_2.d(listMain, focusedIndex, onFocusIndex, listModifier, focusRequester,
                     null, null, contentPadding, 0.0F, false, itemKey, null, onKey, null,
-                    PlaybackOptionsSingletons.itemContent, composer, 12607488, 24576, 11104);
+                    PlayerDefaults.defaultLambda, composer, 12607488, 24576, 11104);
             composer.q(true);
             composer.q(true);
             // Rows are added in a fixed order and only when their value is known. Title needs a

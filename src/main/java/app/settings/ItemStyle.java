@@ -3,7 +3,7 @@ package app.settings;
 import app.ui.state.UiState;
 
 /** A subtitle style: font, size, text colour and background. */
-public final class ItemStyle extends UiState {
+public final class ItemStyle extends UiState implements epg.EpgState {
     public final CenterStyle center;
     public final SelectedStyle selected;
     public final TrailingStyle trailing;

@@ -62,7 +62,7 @@ public class SyncManagerTest {
     public void updateOnePlaylistNow() throws Exception {
         Playlist playlist = f.save(f.xtream("Stand-in", "secret"));
         refresh(playlist);
-        assertEquals("Up to date", manager.getStatus().getValue().getMessage());
+        assertEquals("Up to date", manager.getStatus().getValue().message);
         assertEquals(Collections.singletonList("10"), f.column("SELECT COUNT(*) FROM channels"));
         assertTrue(Long.parseLong(f.column("SELECT lastRefreshed FROM playlists").get(0)) > 0);
     }
@@ -79,7 +79,7 @@ public class SyncManagerTest {
             while (!Thread.currentThread().isInterrupted()) {
                 Object status = manager.getStatus().getValue();
                 if (status != null && status != last) {
-                    seen.add(((SyncManager.SyncStatus) status).getMessage());
+                    seen.add(((SyncStatus) status).message);
                     last = status;
                 }
             }
@@ -90,7 +90,7 @@ public class SyncManagerTest {
 
         watcher.interrupt();
         watcher.join();
-        assertEquals("Up to date", manager.getStatus().getValue().getMessage());
+        assertEquals("Up to date", manager.getStatus().getValue().message);
         assertEquals(Integer.valueOf(1), manager.getPendingCount().getValue());
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("Updating Stand-in…")));
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("Updating guide: Guide…")));
@@ -104,13 +104,13 @@ public class SyncManagerTest {
         Playlist second = f.save(f.m3u("Second"));
         SettingsRepository settings = new SettingsRepository(f.context);
         ActivePlaylistStore active = new ActivePlaylistStore(f.db.playlistDao(), settings);
-        await(() -> active.getState().getValue() != null && "First".equals(active.getState().getValue().active.getName()));
+        await(() -> active.state.getValue() != null && "First".equals(active.state.getValue().active.getName()));
 
         active.setActivePlaylist(second.getId());
 
         assertEquals(second.getId(), settings.settings.getValue().activePlaylistId);
         assertEquals(second.getId(), f.context.getSharedPreferences("garvivel_tv", 0).getInt("active_playlist_id", -1));
-        await(() -> "Second".equals(active.getState().getValue().active.getName()));
+        await(() -> "Second".equals(active.state.getValue().active.getName()));
     }
 
     @Test
@@ -121,9 +121,9 @@ public class SyncManagerTest {
 
         refresh(playlist);
 
-        SyncManager.SyncStatus status = manager.getStatus().getValue();
-        assertTrue(status.isError());
-        assertTrue(status.getMessage(), status.getMessage().startsWith("Update failed: "));
+        SyncStatus status = manager.getStatus().getValue();
+        assertTrue(status.isError);
+        assertTrue(status.message, status.message.startsWith("Update failed: "));
         assertEquals(Collections.singletonList("10"), f.column("SELECT COUNT(*) FROM channels"));
     }
 
@@ -141,6 +141,6 @@ public class SyncManagerTest {
         }
         assertEquals(Collections.singletonList("10"), f.column("SELECT COUNT(*) FROM channels"));
         assertTrue(Long.parseLong(f.column("SELECT lastRefreshed FROM epg_sources").get(0)) > 0);
-        assertEquals("Up to date", manager.getStatus().getValue().getMessage());
+        assertEquals("Up to date", manager.getStatus().getValue().message);
     }
 }

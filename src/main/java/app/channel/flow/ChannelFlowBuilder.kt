@@ -128,7 +128,7 @@ class ChannelFlowBuilder(
                 val rawResults: Flow<Any?> = if (channelIds.isEmpty()) {
                     flowOf(emptyMap<Any?, Any?>())
                 } else {
-                    val dao = ((source as PagedListViewModel).dvrRepository as ChannelLookupDao).observeChannelsByIds(channelIds)
+                    val dao = ((source as PagedListViewModel).prefsStore as ChannelLookupDao).observeChannelsByIds(channelIds)
                     FlowWrap(dao, 14)
                 }
                 collector.emitAll(rawResults)

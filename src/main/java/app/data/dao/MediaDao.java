@@ -1,5 +1,8 @@
 package app.data.dao;
 
-/** A DAO the playlists screen's view model takes but does not call. */
+/**
+ * The library-flags DAO (PlaylistDao) as the playlists screen's view model takes it: the settings
+ * list of hidden channels reads it (ChannelFlowBuilder kind 6, as settingsDao).
+ */
 public interface MediaDao {
 }

@@ -1,5 +1,5 @@
 package app.data.dao;
 
 /** What PlaylistDao implements: the library-flags DAO under its names. */
-public interface PlaylistDaoApi extends LibraryFlagsDao, LibraryDao {
+public interface PlaylistDaoApi extends LibraryFlagsDao, LibraryDao, MediaDao {
 }

@@ -98,7 +98,7 @@ public final class ActionHandler implements OneArgLambda {
             case 7:
                 TvSettings settings = (TvSettings) arg;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return TvSettings.copy(settings, 0, false, false, 0, false, (GroupSortMode) target, null, null, false, 479);
+                return TvSettings.copy$default(settings, 0, false, false, 0, false, (GroupSortMode) target, null, null, false, 479);
             case 8:
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "l");

@@ -30,6 +30,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import app.util.OneArgLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import repository.MappedFlow
 import java.io.IOException
 
 class PlaylistRepository(
@@ -183,6 +188,9 @@ class PlaylistRepository(
     /** Toggles a movie's or series' favourite. Returns true when it is a favourite now. */
     suspend fun refreshAt(channelId: Int): Boolean = toggleFavorite(channelId)
 
+    /** Toggles a movie's or series' favourite from the lists (the name ChannelPrefetcher uses). */
+    suspend fun prefetch(channelId: Int): Boolean = toggleFavorite(channelId)
+
     /** Hides (true) or shows again (false) a channel. */
     suspend fun setFavorite(channelId: Int, hidden: Boolean) = setChannelVisibility(channelId, !hidden)
 
@@ -200,15 +208,15 @@ class PlaylistRepository(
         return !favourite
     }
 
-    private suspend fun favoriteIdSet(): Set<Int> = favoriteIds().first()
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun favoriteIdSet(): Set<Int> = favoriteIds().first() as Set<Int>
 
     /** Favourite channel ids (live channels). */
-    fun observePlaylists(): Flow<Set<Int>> = favoriteIds()
-
-    /** Favourite ids (movies and series). */
     @Suppress("UNCHECKED_CAST")
-    fun favoriteIds(): Flow<Set<Int>> =
-        (favoriteDao.observeFavoriteIds() as Flow<List<Number>>).map { ids -> ids.map { it.toInt() }.toSet() }
+    fun observePlaylists(): Flow<Set<Int>> = favoriteIds() as Flow<Set<Int>>
+
+    /** Favourite ids (movies and series): the DAO's id list as a set (TransformingCollector kind 0). */
+    fun favoriteIds(): MappedFlow = MappedFlow(favoriteDao.observeFavoriteIds(), 0)
 
     /** Read-modify-write of a group's flags (hidden, locked); a row with neither is removed. */
     suspend fun updateCategory(playlistId: Int, type: StreamType, groupTitle: String, transform: (GroupFlags) -> Any?) {
@@ -266,5 +274,28 @@ class PlaylistRepository(
         /** The Xtream API address of a playlist: its server plus /player_api.php. */
         @JvmStatic
         fun apiBaseUrl(playlist: Playlist): String = playlist.serverUrl.trimEnd('/') + "/player_api.php"
+
+        /*
+         * The static forms of two syncs that the first commit's frames (PlaylistSyncContinuation,
+         * PlaylistRefreshContinuation) call. Each runs the sync with the caller's continuation and
+         * hands no frame out, so the frames' resuming call (with no playlist) never comes.
+         */
+
+        /** fetchPlaylistChannels: the whole sync of a playlist, each progress message to callback. */
+        @JvmStatic
+        fun syncPlaylist(repo: PlaylistRepository, playlist: Playlist?, continuation: Continuation<Any?>, callback: OneArgLambda?): Any? {
+            requireNotNull(playlist)
+            val sync: suspend () -> Unit = { repo.fetchPlaylistChannels(playlist) { message -> callback?.invoke(message) } }
+            return sync.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** syncXtream: live, movies and series of an Xtream account; callback is the suspend step run at the end. */
+        @JvmStatic
+        fun refreshPlaylist(repo: PlaylistRepository, playlist: Playlist?, continuation: Continuation<Any?>, callback: OneArgLambda?): Any? {
+            requireNotNull(playlist)
+            val finish: suspend () -> Any? = { suspendCoroutineUninterceptedOrReturn<Any?> { c -> callback?.invoke(c) } }
+            val sync: suspend () -> Unit = { repo.syncXtream(playlist, finish) }
+            return sync.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

@@ -24,7 +24,10 @@ import com.garvivel.android.data.model.VodItem
 
 /** Shared function object; [selector] picks which mapping is applied. */
 class SelectorMapper(val selector: Int) :
-    (Any?) -> Any? {
+    (Any?) -> Any?, r4.c_2 {
+    // The Java callers hold it as an r4.c_2 (method a).
+    override fun a(p1: Any?): Any? = invoke(p1)
+
     /**
      * Selectors outside 0 to 28, negative ones included, fall to the last branch, which reads the
      * id of an EpgChannel.
@@ -77,7 +80,7 @@ class SelectorMapper(val selector: Int) :
             17 ->
                 "${(value as SearchHit).kind}-${value.id}"
             18 -> (value as TvSettings).copy(groupSort = GroupSortMode.CUSTOM)
-            19 -> (value as CategoryItem).title
+            19 -> (value as CategoryItem).id
             20 ->
                 (value as TvSettings).copy(autoplayLastChannel = !value.autoplayLastChannel)
             21 ->

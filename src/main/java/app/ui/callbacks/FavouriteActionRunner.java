@@ -210,7 +210,7 @@ public final class FavouriteActionRunner implements r4.a_2 {
             }
             default: {
                 SeriesViewModel viewModel = (SeriesViewModel) labelValue;
-                int currentIdx = ((Number) viewModel.selectedIndex.getValue()).intValue();
+                int currentIdx = ((Number) viewModel.indexState.getValue()).intValue();
                 // A negative selected index skips the refresh, but the message is still shown.
                 if (currentIdx >= 0) {
                     z4.x_2.t(Q_2.j(viewModel), null, null, new ChannelRefreshJob(viewModel, currentIdx, null), 3);

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.playback.PlayerRequestSink;
+import app.navigation.PlayerRequestSink;
 import app.playback.QueuedPlayback;
 
 import U.q_2;

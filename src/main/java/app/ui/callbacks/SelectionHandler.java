@@ -31,7 +31,7 @@ import app.navigation.NavSpecial;
 import app.playback.PlayMovieRequest;
 import app.playback.PlayNextRequest;
 import app.playback.PlayStop;
-import app.playback.PlayerRequestSink;
+import app.navigation.PlayerRequestSink;
 import app.playback.StreamTypeRequest;
 
 import app.search.SearchViewModel;
@@ -272,7 +272,7 @@ public final class SelectionHandler implements c_2, r4.e_2 {
                         vm.selectGroup(key);
                         l0_2 cursorState = vm.guideCursorState;
                         GuideCursor cursor = (GuideCursor) cursorState.getValue();
-                        GuideCursor reset = GuideCursor.copy(cursor, 0, 0L, 0L, 6);
+                        GuideCursor reset = GuideCursor.copy$default(cursor, 0, 0L, 0L, 6);
                         cursorState.setValue(reset);
                     }
                 }

@@ -2,11 +2,9 @@ package app.ui.callbacks;
 
 import K.i0_2;
 
-import com.garvivel.android.update.UpdateState;
-
 /**
  * The update dialog's buttons over the app view model: kind 0 "Later" (hides the prompt), kind 1
- * retry (downloads the failed update again, else checks again). Both bump the counter.
+ * "Cancel" while downloading (stops the download; the offer stays, hidden). Both bump the counter.
  */
 public final class UpdateAction implements r4.a_2 {
     public final AppViewModel appViewModel;
@@ -25,15 +23,9 @@ public final class UpdateAction implements r4.a_2 {
             case 0:
                 this.appViewModel.updater.later();
                 break;
-            default: {
-                Object state = this.appViewModel.updater.getState().getValue();
-                if (state instanceof UpdateState.Failed && ((UpdateState.Failed) state).getUpdate() != null) {
-                    this.appViewModel.installer.start(((UpdateState.Failed) state).getUpdate());
-                } else {
-                    this.appViewModel.updater.checkNow();
-                }
+            default:
+                this.appViewModel.installer.cancel();
                 break;
-            }
         }
         this.counter.k(this.counter.j() + 1);
         return f4.n_2.a;

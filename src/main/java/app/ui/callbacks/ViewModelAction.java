@@ -84,7 +84,7 @@ public final class ViewModelAction implements a_2 {
             case 3: { /* switches to the playlist unless it is already active */
                 int id = ((Playlist) this.first).getId();
                 ChannelListViewModel vm = (ChannelListViewModel) this.second;
-                PlaylistStore playlistStore = vm.playlistStore;
+                PlaylistStore playlistStore = vm.activePlaylist;
                 PlaylistState value = (PlaylistState) playlistStore.state.flow.getValue();
                 boolean sameAsActive = false;
                 // A missing state or no active playlist counts as different, so the switch goes
@@ -113,7 +113,7 @@ public final class ViewModelAction implements a_2 {
                 l0_2 cursorState = vm.guideCursorState;
                 // Same copy call as the unlocked path of SelectionHandler kind 3, so both reset
                 // the cursor alike; change them together.
-                GuideCursor cleared = GuideCursor.copy((GuideCursor) cursorState.getValue(), 0, 0L, 0L, 6);
+                GuideCursor cleared = GuideCursor.copy$default((GuideCursor) cursorState.getValue(), 0, 0L, 0L, 6);
                 cursorState.setValue(cleared);
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class ViewModelAction implements a_2 {
                 PlaylistViewModel provider = (PlaylistViewModel) second;
                 Playlist playlist = (Playlist) this.first;
                 int id = playlist.getId();
-                PlaylistStore store = provider.activePlaylistStore;
+                app.channels.ActivePlaylistStore store = provider.activePlaylistStore;
                 // Unlike kind 3, this always writes the preference, even for the playlist already
                 // active, and leaves the group and cursor alone.
                 SettingsUpdater updated = new SettingsUpdater(id, 0);

@@ -4,12 +4,19 @@ import com.garvivel.android.data.model.Playlist
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import K.d0_2 as AccountStatusFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AccountInfoLoader(
     private val accountRepository: PlaylistViewModel,
     private val playlist: Playlist,
-    private val statusFlow: AccountStatusFlow,
-) {
+    private val statusFlow: AccountStatusFlow<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    // The Java callers launch it as a coroutine block and pass a null continuation.
+    constructor(accountRepository: PlaylistViewModel, playlist: Playlist, statusFlow: AccountStatusFlow<Any?>, completion: Continuation<Any?>?) : this(accountRepository, playlist, statusFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val result = accountRepository.savePlaylist(playlist)
@@ -25,8 +32,8 @@ class AccountInfoLoader(
                         .format(java.util.Date(it * 1000))
                 } ?: "Unlimited"
                 Account(
-                    name = playlist.name,
-                    items = buildList {
+                    playlist.name,
+                    buildList {
                         add("Status" to ui.status)
                         add("Expires" to expStr)
                         // A missing count shows as "?", as in "2 of ?".
@@ -44,8 +51,8 @@ class AccountInfoLoader(
             },
             onFailure = { err ->
                 Account(
-                    name = playlist.name,
-                    items = listOf("Error" to (err.message ?: "Couldn't reach the server"))
+                    playlist.name,
+                    listOf("Error" to (err.message ?: "Couldn't reach the server"))
                 )
             }
         )

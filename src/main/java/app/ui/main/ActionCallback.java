@@ -30,7 +30,7 @@ public final class ActionCallback implements TwoArgLambda {
                 ComposablesKt.ErrorScreen(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                AddPlaylistScreenKt.SplashScreen(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+                AddPlaylistScreenKt.LoadingScreen(composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 break;
         }
         return UnitValue.INSTANCE;

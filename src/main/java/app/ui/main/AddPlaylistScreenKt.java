@@ -46,6 +46,29 @@ public abstract class AddPlaylistScreenKt {
         STREAM_TABS = g4.m_2.e0(tabs);
     }
 
+    // The callers reach these members under other names too; each name is the same member.
+    public static final List streamTypeTabs = STREAM_TABS;
+
+    public static final void welcomeScreen(r4.a_2 onAddPlaylist, K.r composer, int changed) {
+        WelcomeScreen(onAddPlaylist, composer, changed);
+    }
+
+    public static final void addPlaylistScreen(boolean isFirstPlaylist, r4.a_2 onDone, r4.a_2 onCancel, K.r composer,
+            int changed) {
+        AddPlaylistScreen(isFirstPlaylist, onDone, onCancel, composer, changed);
+    }
+
+    /**
+     * The home content's form of the screen: onSaved runs after a save, onCancel on Cancel. onNavigate
+     * and onMessage are the home's navigation and message callbacks; the form reports through onSaved
+     * and its own error line, so it calls neither. onSaved's slot (bits 1-3) moves to onDone's (bits
+     * 4-6), onCancel keeps bits 7-9, and the constant first flag fills bits 1-3 with 6.
+     */
+    public static final void AddPlaylistScreen(r4.a_2 onSaved, r4.c_2 onNavigate, r4.a_2 onCancel, r4.c_2 onMessage,
+            K.r composer, int changed) {
+        AddPlaylistScreen(false, onSaved, onCancel, composer, (changed & 0xe) << 3 | changed & 0x380 | 6);
+    }
+
     /**
      * Form for adding an Xtream Codes login or an M3U link. Field values live in per-screen state
      * holders. Each holder is created only when the stored slot equals the empty marker, and

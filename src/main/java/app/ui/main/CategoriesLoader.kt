@@ -2,11 +2,17 @@ package app.ui.main
 
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CategoriesLoader(
     private val repository: PlaylistSyncViewModel,
     private val playlistId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // PageIndexUpdater launches it as a coroutine block and passes a null continuation.
+    constructor(repository: PlaylistSyncViewModel, playlistId: Int, completion: Continuation<Any?>?) : this(repository, playlistId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // A missing playlist returns without touching groupsState.

@@ -9,6 +9,8 @@ public final class CategoryItem {
     public final boolean selected;
     // The check box reads the same flag.
     public final boolean checked;
+    // The selection rows show the title under this name.
+    public final String label;
 
     public CategoryItem(String id, String title, boolean selected) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -17,6 +19,7 @@ public final class CategoryItem {
         this.title = title;
         this.selected = selected;
         this.checked = selected;
+        this.label = title;
     }
 
     public static CategoryItem copy(CategoryItem item, boolean selected) {

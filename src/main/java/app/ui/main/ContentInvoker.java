@@ -18,7 +18,7 @@ public final class ContentInvoker implements r4.e_2 {
         // The stored flags are used with value 1 forced on (4 becomes 5); the int passed at call
         // time is ignored.
         int safeChanged = K.d_2.c0(changed | 1);
-        AddPlaylistScreenKt.groupSelectionScreen(pageIndex, content, composer, safeChanged);
+        AddPlaylistScreenKt.ChooseGroupsScreen(pageIndex, content, composer, safeChanged);
         return f4.n_2.a;
     }
 }

@@ -4,7 +4,6 @@ import app.channels.GroupSorter;
 import app.channels.GroupSortMode;
 import app.channels.PlaylistState;
 import app.channels.TvSettings;
-import app.guide.GuideHelpers;
 import com.garvivel.android.data.model.Playlist;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +47,7 @@ public final class FilteredChannelsLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GuideHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List s = this.groups;
         TvSettings g = this.settings;
         Map m = this.orders;

@@ -4,13 +4,16 @@ import com.garvivel.android.data.model.Playlist
 
 /** The choose-groups state of PlaylistSyncViewModel: loading until the categories arrive, then the three lists or an error. */
 data class GroupsState(
-    val playlist: Playlist? = null,
+    override val playlist: Playlist? = null,
     val isLoading: Boolean = true,
     val error: String? = null,
     val liveCategories: List<CategoryItem> = emptyList(),
     val vodCategories: List<CategoryItem> = emptyList(),
     val seriesCategories: List<CategoryItem> = emptyList(),
-) : GroupsUiState(playlist, isLoading, error, liveCategories, vodCategories, seriesCategories) {
+) : GroupsUiState(playlist, isLoading, error, liveCategories, vodCategories, seriesCategories), PlaylistSyncState {
+    override val liveSelection get() = liveCategories
+    override val vodSelection get() = vodCategories
+    override val seriesSelection get() = seriesCategories
 
     /** The Java callers' default constructor; a set bit of [mask] keeps a field's default. */
     constructor(playlist: Playlist?, mask: Int) : this(if (mask and 1 != 0) null else playlist)

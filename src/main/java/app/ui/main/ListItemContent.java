@@ -235,7 +235,7 @@ public final class ListItemContent implements SixArgLambda {
                         StringBuilderExt.reconcile(keyHash, composer, keyHash, hashSetter);
                     }
                     ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
-                    List list = AddPlaylistScreenKt.streamTypeTabs;
+                    List list = AddPlaylistScreenKt.STREAM_TABS;
                     // The row after the last stream type tab is the save action.
                     if (position == list.size()) {
                         composer.startReplaceGroup(486051783);
@@ -432,9 +432,9 @@ public final class ListItemContent implements SixArgLambda {
                     // Only locked categories get an icon: blocked ones show the play icon, the
                     // rest the open-lock icon.
                     if (vodCategory.locked) {
-                        ImageVector icon = vodCategory.blocked
+                        j0.e_2 icon = vodCategory.blocked
                                 ? PlayerIcons.playIcon()
-                                : GuideHelpers.lockOpenIconVector();
+                                : GuideHelpers.getLockOpenIcon();
                         long iconColor = focused && selected ? AppColors.accent : AppColors.dim;
                         IconKt.Icon(icon, androidx.compose.foundation.layout.a_2.u(modifierCompanion, iconSize),
                                 iconColor, composer, 432, 0);

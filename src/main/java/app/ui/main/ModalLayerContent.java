@@ -2,7 +2,7 @@ package app.ui.main;
 
 import java.util.List;
 import app.keypad.IntStateSetter;
-import app.preview.PreviewConfig;
+import app.settings.ItemStyle;
 import app.ui.callbacks.SelectionHandler;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
@@ -255,9 +255,9 @@ public final class ModalLayerContent implements r4.f_2 {
             K.d_2.Y(composer, previewModifier, setRowModifier);
 
             // The current page index must be within pages, since an empty list throws
-            // IndexOutOfBoundsException. pageContent must return a PreviewConfig, or the cast
+            // IndexOutOfBoundsException. pageContent must return an ItemStyle, or the cast
             // throws ClassCastException.
-            PreviewConfig settings = (PreviewConfig) pageContentFn.a(pagesList.get(pagerState.j()));
+            ItemStyle settings = (ItemStyle) pageContentFn.a(pagesList.get(pagerState.j()));
 
             W.o_2 rawPreview = androidx.compose.foundation.layout.a_2.y(panelSize, 500);
             // 16:9 preview box

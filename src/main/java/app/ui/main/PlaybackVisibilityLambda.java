@@ -1,7 +1,6 @@
 package app.ui.main;
 
 import app.focus.NavRoute;
-import app.guide.GuideHelpers;
 import app.keypad.KeyEventUtils;
 import app.runtime.AccountStatusFlow;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class PlaybackVisibilityLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GuideHelpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Focus is not moved while a dialog is stored in the state, so an open dialog keeps its
         // focus.
         if ((NavigationTarget) this.state.getValue() == null) {

@@ -1,7 +1,6 @@
 package app.ui.main;
 
 import K.AccountStatusFlow;
-import app.guide.GuideHelpers;
 import app.keypad.KeyEventUtils;
 import b0.NavRoute;
 import f4.UnitValue;
@@ -43,7 +42,7 @@ public final class PlaylistLoadContinuation extends SuspendLambda implements Two
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure.
-        GuideHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The route runs only while the flow's string is still null. A non-null value skips it.
         if (((String) state.getValue()) == null) {
             KeyEventUtils.runSafely(route);

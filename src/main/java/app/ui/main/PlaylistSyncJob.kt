@@ -14,7 +14,7 @@ class PlaylistSyncJob(
         // Launched in sync.scope, so run() returns once the playlist is saved, and cancelling the
         // caller does not cancel the refresh.
         repository.sync.scope.launch {
-            RefreshPlaylistAndGuideJob(repository.sync, playlist, force = true).invoke()
+            RefreshPlaylistAndGuideJob(repository.sync, playlist, forceRefresh = true).invoke()
         }
     }
 }

@@ -57,6 +57,9 @@ class PlaylistViewModel(
     /** Saved filters. */
     val filters = filters.filters
 
+    /** The library-flags DAO, read by the settings list of hidden channels (ChannelFlowBuilder kind 6). */
+    val settingsDao: MediaDao get() = mediaDao
+
     /** Parental-control state. */
     val parentalState = parentalControl.unlocked
 
@@ -84,6 +87,8 @@ class PlaylistViewModel(
     /** User preferences. */
     val preferences = prefs.settings
 
+    @JvmField val liveCount = mutableIntStateOf(0)
+
     @JvmField val vodCount = mutableIntStateOf(0)
 
     val selectedIndex = mutableIntStateOf(0)
@@ -94,6 +99,7 @@ class PlaylistViewModel(
     val syncStatus = syncManager.status
 
     /** Fetches the Xtream account info for `playlist`; any failure other than cancellation becomes a failed result. */
+    @JvmName("savePlaylist")
     suspend fun savePlaylist(playlist: Playlist): Result<XtreamAccountInfo> =
         try { Result.success(repo.fetchXtreamAccount(playlist)) }
         catch (c: CancellationException) { throw c }
@@ -180,7 +186,7 @@ class PlaylistViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Applies `block` to the settings and reschedules the refresh when the auto-update interval changed. */
-    fun updatePreferences(block: TvSettings.() -> TvSettings) {
+    fun updatePreferences(block: TvSettings.() -> Any?) {
         // The refresh is rescheduled only when the auto-update interval read after the change
         // differs from the one read before it.
         val before = prefs.settings.value.autoUpdateHours

@@ -4,7 +4,6 @@ import K.AccountStatusFlow;
 import K.ChannelListState;
 import K.W0_2;
 import app.channels.GroupSortMode;
-import app.guide.GuideHelpers;
 import f4.UnitValue;
 import kotlin.coroutines.Continuation;
 import k4.SuspendState;
@@ -56,7 +55,7 @@ public final class ResolveIndexContinuation extends SuspendLambda implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        GuideHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         GroupSortMode value = (GroupSortMode) selectedGroup.getValue();
         b_2 groups = (b_2) this.groups;
         // indexOf gives -1 when the value is absent, and the selection then falls back to row 0.

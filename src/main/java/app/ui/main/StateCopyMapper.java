@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Replaces one part of a UiState with the given value. */
-public final class StateCopyMapper implements Function1 {
+public final class StateCopyMapper implements r4.c_2 {
     /**
      * Kind 0 returns the stored state unchanged. Kinds 1 to 3 and the default each replace one
      * part.
@@ -20,6 +20,11 @@ public final class StateCopyMapper implements Function1 {
     public StateCopyMapper(UiState state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a(Object it) {
+        return invoke(it);
     }
 
     @Override

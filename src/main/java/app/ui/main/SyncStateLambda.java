@@ -38,7 +38,7 @@ public final class SyncStateLambda extends l4.i_2 implements r4.e_2 {
     public final Object invokeSuspend(Object obj) {
         k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
-        List items = PlaylistScreen.items;
+        List items = AddPlaylistScreenKt.STREAM_TABS;
         PlaylistField value = (PlaylistField) this.requested.getValue();
         // A non-null request overwrites current; requested itself is left unchanged.
         if (value != null) {

@@ -29,7 +29,7 @@ import com.garvivel.android.data.model.StreamType
 import com.garvivel.android.service.RefreshWorker
 import common.CommonLocals
 import common.ComposableRestart
-import common.KeyRepeatTracker
+import app.keypad.PinKeyHandler as KeyRepeatTracker
 import composables.ComposableLambdas
 import composehelpers.GroupHelpers
 import coroutines.CreatableContinuation
@@ -40,7 +40,7 @@ import coroutines.RestrictedWrappedContinuation
 import coroutines.WrappedContinuation
 import dragdrop.DropTarget
 import drawing.DrawRecord
-import epg.NowPlaying
+import app.guide.PlayRequest as NowPlaying
 import errors.ParseErrors
 import exif.ExifReader
 import focus.FocusHandle
@@ -84,23 +84,23 @@ import node.LayoutCoordinator
 import node.NodeSetters
 import nodes.NodeLookup
 import operations.OperationState
-import playback.MediaKind
+import app.player2.PlayState as MediaKind
 import app.player2.PlaybackState
 import playback.PlayerAction
-import playback.PlayerController
+import app.player2.PlayerViewModel as PlayerController
 import playback.TrackDialogs
 import player.ControlsHideEffect
-import player.FocusRequestEffect
+import app.channels3.AutoHideCoroutine as FocusRequestEffect
 import player.PendingSeekEffect
 import player.PlaybackEndedEffect
-import player.PlaybackInfoPanelRestart
-import player.PlayerControlsOverlay
-import player.PlayerKeyHandler
+import app.channels3.PlayerOverlayLambda as PlaybackInfoPanelRestart
+import app.channels3.ChannelInfoContent as PlayerControlsOverlay
+import app.channels3.KeyEventHandler as PlayerKeyHandler
 import player.PositionPollingEffect
 import player.ProgressBarContent
-import player.ProgressBarRestart
-import player.StartPlaybackEffect
-import player.VodPlayerScreenRestart
+import app.channels3.ProgressBarLambda as ProgressBarRestart
+import app.channels3.PlayProgramCoroutine as StartPlaybackEffect
+import app.channels3.ChannelContentLambda as VodPlayerScreenRestart
 import runtime.ComposerConstants
 import runtime.MutableIntValue
 import runtime.MutableLongValue
@@ -868,10 +868,10 @@ abstract class AppUtils {
             queue: List<Channel>,
             controller: PlayerController?,
             playback: PlaybackState,
-            onPlayNext: Function2<*, *, *>,
-            onExit: Function0<*>,
+            onPlayNext: r4.e_2,
+            onExit: r4.a_2,
             nowPlaying: NowPlaying?,
-            onSaveProgress: Function3<*, *, *, *>?,
+            onSaveProgress: r4.f_2?,
             composer: RuntimeComposer,
             changed: Int
         ) {
@@ -1069,9 +1069,9 @@ abstract class AppUtils {
 
                 // finished is true only for an ended VOD whose current channel has [item]'s id. An
                 // ended playback of another item does not count.
-                val finished = if (playback.isEnded) {
+                val finished = if (playback.ended) {
                     val current = playback.channel
-                    playback.kind == MediaKind.VOD && current != null && current.id == item.id
+                    playback.mode == MediaKind.VOD && current != null && current.id == item.id
                 } else {
                     false
                 }
@@ -1358,6 +1358,46 @@ abstract class AppUtils {
         fun increment(counter: MutableIntValue) {
             counter.setIntValue(counter.intValue() + 1)
         }
+
+        // The first commit's Java callers name these members otherwise and pass the obfuscated
+        // composer, state and function types; each hands on to the member above or below.
+        @JvmField
+        var saveIcon: vector.ImageVector? = null
+
+        @JvmStatic
+        fun registerInteraction(counter: K.i0_2) = increment(counter as MutableIntValue)
+
+        @JvmStatic
+        fun seekBy(pendingSeek: K.d0_2<*>, position: K.j0_2, duration: K.j0_2, refreshTick: K.i0_2, delta: Long) =
+            seekBy(pendingSeek as MutableValue, position as MutableLongValue, duration as MutableLongValue,
+                refreshTick as MutableIntValue, delta)
+
+        @JvmStatic
+        fun progressBar(progress: Float, isSeeking: Boolean, composer: K.r, changed: Int) =
+            progressBar(progress, isSeeking, composer as RuntimeComposer, changed)
+
+        @JvmStatic
+        fun beginTrace(sectionName: String) = beginTraceSection(sectionName)
+
+        @JvmStatic
+        fun getCheckIcon(): VectorIcon = checkIcon()
+
+        @JvmStatic
+        fun ChannelInfo(channel: Channel, modifier: Any?, composer: K.r, changed: Int) =
+            upNextCard(channel, modifier, composer as RuntimeComposer, changed)
+
+        @JvmStatic
+        fun playerOverlay(channel: Channel, subtitle: String?, position: Long, duration: Long, isSeeking: Boolean,
+            hasNextEpisode: Boolean, composer: K.r, changed: Int) =
+            playbackInfoPanel(channel, subtitle, position, duration, isSeeking, hasNextEpisode,
+                composer as RuntimeComposer, changed)
+
+        @JvmStatic
+        fun playerScreen(item: Channel, startPosition: Long, queue: List<Channel>, controller: PlayerController?,
+            playback: PlaybackState, onPlayNext: r4.e_2, onExit: r4.a_2, nowPlaying: NowPlaying?,
+            onSaveProgress: r4.f_2?, composer: K.r, changed: Int) =
+            vodPlayerScreen(item, startPosition, queue, controller, playback, onPlayNext, onExit, nowPlaying,
+                onSaveProgress, composer as RuntimeComposer, changed)
 
         /** Moves the pending seek target by [delta] ms, kept inside the playable range. */
         @JvmStatic

@@ -52,7 +52,7 @@ import navigation.StreamCategory;
 import app.menu.PlayerOverlay;
 
 import player.PinLockout;
-import player.PlaybackPreferences;
+import app.player2.PlaylistField;
 import app.player2.PlaybackState;
 import app.player2.PlayerViewModel;
 
@@ -206,8 +206,8 @@ public final class HomeScreenContent implements r4.e_2 {
             // The player surface is added before any screen content. It takes its preferences and
             // playing flag from the current PlaybackState.
             ExoPlayer player = playerViewModel.player;
-            PlaybackPreferences playbackPreferences = ((PlaybackState) this.playerStateFlow.getValue()).preferences;
-            boolean isPlaying = ((PlaybackState) this.playerStateFlow.getValue()).playing;
+            PlaylistField playbackPreferences = ((PlaybackState) this.playerStateFlow.getValue()).resize;
+            boolean isPlaying = ((PlaybackState) this.playerStateFlow.getValue()).isPlaying;
             EpgState epgState = (EpgState) this.epgStateFlow.getValue();
             n0.e_2.c(player, this.playerController, playbackPreferences, isPlaying, epgState, rVar, 0);
             Screen screen = this.uiMode;

@@ -1,0 +1,70 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import K.d0_2;
+import K.i0_2;
+
+import app.channels2.ChannelListViewModel;
+import app.player2.PlayerViewModel;
+
+import com.garvivel.android.data.model.Channel;
+
+import navigation.Channels;
+import navigation.MainViewModel;
+
+/**
+ * Kind 0 (update dialog): opens the system screen that allows installing the update, falling back to
+ * the security settings, then to a hint in the banner. Kind 1 (reminder's "Watch now"): plays the
+ * reminder's channel, closes the reminder and shows the channels.
+ */
+public final class DeferredAction implements r4.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public DeferredAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0: {
+                Context context = (Context) this.first;
+                AppViewModel appViewModel = (AppViewModel) this.second;
+                try {
+                    context.startActivity(appViewModel.updater.permissionSettingsIntent());
+                } catch (Throwable e) {
+                    try {
+                        context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                    } catch (Throwable e2) {
+                        d0_2 messageState = (d0_2) this.third;
+                        i0_2 counter = (i0_2) this.fourth;
+                        messageState.setValue("Allow installing apps from unknown sources in the system settings");
+                        counter.k(counter.j() + 1);
+                    }
+                }
+                return f4.n_2.a;
+            }
+            default: {
+                Channel channel = (Channel) this.first;
+                MainViewModel navigation = (MainViewModel) this.second;
+                ChannelListViewModel channels = (ChannelListViewModel) this.third;
+                PlayerViewModel player = (PlayerViewModel) this.fourth;
+                channels.pendingChannel.setValue(null);
+                channels.selectedChannel = channel;
+                player.playChannel(channel);
+                navigation.replace(Channels.INSTANCE);
+                return f4.n_2.a;
+            }
+        }
+    }
+}

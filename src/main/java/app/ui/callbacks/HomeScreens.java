@@ -1,0 +1,114 @@
+package app.ui.callbacks;
+
+import app.search.SearchHit;
+import app.search.SearchKind;
+import app.search.SearchViewModel;
+
+import com.garvivel.android.data.model.Channel;
+
+import java.util.Collections;
+import java.util.List;
+
+import navigation.ChannelDetail;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+/**
+ * The home screen's Search screen (a.a_2.f hands on to it; RecentScreenKt has the Recent one). It takes
+ * its view model from the ViewModelStoreOwner that the Activity provides, as the app's other screens do.
+ */
+public final class HomeScreens {
+    private HomeScreens() {
+    }
+
+    /** hiltViewModel(): the owner's instance of modelClass, made by the app's factory when missing. */
+    static androidx.lifecycle.X_2 viewModel(Class modelClass, K.r composer) {
+        androidx.lifecycle.c0_2 owner = t1.b_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        s1.a_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : s1.a_2.b;
+        return n0.d_2.k(modelClass, owner, null, o.u_2.e(owner, composer), extras, composer);
+    }
+
+    static void title(String text, K.r composer) {
+        H.D_2.b(text, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AppTypography.TITLE, composer, 0, 1572864, 65530);
+    }
+
+    static void hint(String text, K.r composer) {
+        H.D_2.b(text, null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                AppTypography.BODY, composer, 0, 1572864, 65530);
+    }
+
+    static W.o_2 screenModifier() {
+        return androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.a_2.b(AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c), 32);
+    }
+
+    /**
+     * Search: the query field (typing searches as it goes), then the hits. A channel plays (onPlay);
+     * a movie opens its detail page (onOpen), a series too (onResult); onFocus shows a hint.
+     */
+    public static void SearchScreen(r4.c_2 onPlay, r4.c_2 onOpen, r4.c_2 onResult, r4.c_2 onFocus, K.r composer, int changed) {
+        composer.X(-2032180251);
+        SearchViewModel vm = (SearchViewModel) viewModel(SearchViewModel.class, composer);
+        K.W0_2 query = n0.d_2.c(vm.query, composer);
+        K.W0_2 hits = n0.d_2.c(vm.state, composer);
+        composer.X(-2032180252);
+        Object focusHolder = composer.N();
+        if (focusHolder == K.m_2.a) {
+            focusHolder = new b0.q_2();
+            composer.h0(focusHolder);
+        }
+        composer.q(false);
+        b0.q_2 focus = (b0.q_2) focusHolder;
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(12), W.b_2.C, composer, 0), screenModifier());
+        title("Search", composer);
+        String text = (String) query.getValue();
+        W.o_2 field = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(AppColors.SURFACE,
+                androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.focus.a_2.b(W.l_2.b, focus), 1.0F)), 12, 10, 0);
+        z.h_2.a(new K0.y_2(text, 0L, 2), (kotlin.jvm.functions.Function1) value -> {
+            vm.query.setValue(((textinput.TextFieldState) value).a.a);
+            return kotlin.Unit.INSTANCE;
+        }, field, true, false, AppTypography.BODY, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
+        List list = hits.getValue() instanceof List ? (List) hits.getValue() : Collections.emptyList();
+        if (text.trim().isEmpty()) {
+            hint("Type to search channels, movies and series", composer);
+        } else if (list.isEmpty()) {
+            hint("No results for \u201c" + text.trim() + "\u201d", composer);
+        }
+        for (int i = 0; i < list.size(); i++) {
+            SearchHit hit = (SearchHit) list.get(i);
+            composer.T(Integer.valueOf(hit.kind.ordinal() * 1000003 + hit.id), 2032180253, null, 0);
+            String label = hit.kind == SearchKind.LIVE ? hit.name : hit.name + (hit.kind == SearchKind.VOD ? " \u00b7 Movie" : " \u00b7 Series");
+            app.ui.A_2.u(label, () -> {
+                if (hit.kind == SearchKind.LIVE) {
+                    if (hit.channel != null) {
+                        onPlay.a(hit.channel);
+                    }
+                } else {
+                    Channel item = new Channel(hit.id, 0, 0, hit.name, hit.group, "", hit.imageUrl, "",
+                            hit.kind == SearchKind.VOD ? com.garvivel.android.data.model.StreamType.VOD
+                                    : com.garvivel.android.data.model.StreamType.SERIES,
+                            0f, "", "", "", 0, 0, 0, "", 0, 0);
+                    ChannelDetail page = new ChannelDetail(item, hit.name, hit.group, Collections.emptyList());
+                    (hit.kind == SearchKind.VOD ? onOpen : onResult).a(page);
+                }
+                return f4.n_2.a;
+            }, null, null, null, null, composer, 6, 60);
+            composer.q(false);
+        }
+        t.Emit.end(composer);
+        composer.X(-2032180254);
+        Object effect = composer.N();
+        if (effect == K.m_2.a) {
+            effect = new app.update.ui.UpdateCheckLambda(focus, null);
+            composer.h0(effect);
+        }
+        composer.q(false);
+        K.d_2.e(composer, focus, (r4.e_2) effect);
+        composer.q(false);
+    }
+}

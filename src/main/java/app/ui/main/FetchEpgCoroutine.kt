@@ -1,0 +1,16 @@
+package app.ui.main
+
+import com.garvivel.android.data.model.EpgSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Settings' "update this guide": downloads one XMLTV source again, with the status line. */
+class FetchEpgCoroutine(
+    private val viewModel: PlaylistViewModel,
+    private val source: EpgSource,
+    private val completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.syncManager.refreshEpgSources(listOf(source))
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.main;
+
+import app.channels.TvSettings;
+import app.settings.ItemStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The settings screen: the sections on the left (ItemRowFactory section rows), the selected section's
+ * setting rows on the right. The selected section is the view model's vodCount (SelectionCallback kind
+ * 0). Right on a section moves to the rows and left on a row moves back (KeyEventHandler2 kinds 0 and
+ * 1). A subtitle row opens the subtitle style picker with its preview (SettingsComponents.OptionMenu).
+ */
+public abstract class SettingsScreenKt {
+
+    public static final void SettingsScreen(PlaylistViewModel viewModel, r4.a_2 onAddPlaylist, K.r composer, int changed) {
+        s4.k_2.e(viewModel, "viewModel");
+        s4.k_2.e(onAddPlaylist, "onAddPlaylist");
+        composer.Z(-1183070522);
+        K.X_2 empty = K.m_2.a;
+        composer.X(-1183070523);
+        Object targetHolder = composer.N();
+        if (targetHolder == empty) {
+            // A null target means no dialog is open.
+            targetHolder = K.d_2.Q(null, K.X_2.v);
+            composer.h0(targetHolder);
+        }
+        K.l0_2 target = (K.l0_2) targetHolder;
+        Object messageHolder = A1.f_2.f(composer, false, -1183070527);
+        if (messageHolder == empty) {
+            // The last message of an action (e.g. "PIN changed"), shown under the rows.
+            messageHolder = K.d_2.Q(null, K.X_2.v);
+            composer.h0(messageHolder);
+        }
+        K.l0_2 message = (K.l0_2) messageHolder;
+        Object sectionsHolder = A1.f_2.f(composer, false, -1183070524);
+        if (sectionsHolder == empty) {
+            sectionsHolder = new app.focus.NavRoute();
+            composer.h0(sectionsHolder);
+        }
+        app.focus.NavRoute sectionsFocus = (app.focus.NavRoute) sectionsHolder;
+        Object itemsHolder = A1.f_2.f(composer, false, -1183070525);
+        if (itemsHolder == empty) {
+            itemsHolder = new app.focus.NavRoute();
+            composer.h0(itemsHolder);
+        }
+        app.focus.NavRoute itemsFocus = (app.focus.NavRoute) itemsHolder;
+        composer.q(false);
+        TvSettings settings = (TvSettings) n0.d_2.c(viewModel.getPreferences(), composer).getValue();
+        ItemStyle style = (ItemStyle) n0.d_2.c(viewModel.subtitleManager.getStyle(), composer).getValue();
+        SettingsSection[] sections = SettingsSection.values();
+        int sectionIndex = Math.max(0, Math.min(viewModel.vodCount.j(), sections.length - 1));
+        SettingsSection section = sections[sectionIndex];
+        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist);
+
+        W.l_2 base = W.l_2.b;
+        W.o_2 root = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+                theme.AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c), 32);
+        t.Emit.begin(composer, t.H_2.a(new t.f_2(24), W.b_2.z, composer, 0), root);
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0),
+                androidx.compose.foundation.layout.a_2.y(base, 300));
+        H.D_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                app.ui.theme.AppTextStyles.title, composer, 6, 1572864, 65534);
+        android.support.v4.media.session.b_2.d(java.util.Arrays.asList(sections), sectionIndex,
+                new SettingsRowAction(new SelectionCallback(viewModel, 0), null, 2), base, sectionsFocus, null, null, null, 0.0F, false, null, null,
+                new SettingsRowAction(new KeyEventHandler2(itemsFocus, viewModel, 0), null, 2), null, ComposableLambdaHolder.focusedLambda, composer,
+                0, 0, 0);
+        t.Emit.end(composer);
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), t.J_2.a(base));
+        H.D_2.b(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                app.ui.theme.AppTextStyles.title, composer, 0, 1572864, 65534);
+        r4.c_2 onItemClick = new SettingsRowAction(items, null, 1);
+        android.support.v4.media.session.b_2.d(items, 0, null, base, itemsFocus, null, null, null, 0.0F, false,
+                onItemClick, null, new SettingsRowAction(new KeyEventHandler2(sectionsFocus, viewModel, 1), null, 2), null,
+                ComposableLambdaHolder.unfocusedLambda, composer, 0, 0, 0);
+        String messageText = (String) message.getValue();
+        composer.X(-1183070528);
+        if (messageText != null) {
+            H.D_2.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    app.ui.theme.AppTextStyles.caption, composer, 0, 1572864, 65530);
+        }
+        composer.q(false);
+        t.Emit.end(composer);
+        t.Emit.end(composer);
+
+        // The dialog of the target: the subtitle style picker, the new-PIN keypad, or the PIN check before
+        // a parental action.
+        Object open = target.getValue();
+        composer.X(-1183070526);
+        if (open instanceof Subtitle) {
+            OptionItem option = OptionItem.values()[((Subtitle) open).option.ordinal()];
+            SettingsComponents.OptionMenu(option, style, new SettingsRowAction(new SelectionCallback(viewModel, 1), null, 2),
+                    new FilterStateAction(target, 1), composer, 0);
+        } else if (open instanceof PinSetup) {
+            app.keypad.PinScreenKt.showSetPinDialog(
+                    new SettingsRowAction(new PinHandler(viewModel, (PinSetup) open, target, 1), null, 2),
+                    new FilterStateAction(target, 1), composer, 0);
+        } else if (open instanceof Pin) {
+            app.keypad.PinScreenKt.showPinDialog("Enter the parental PIN",
+                    new SettingsRowAction(new PinHandler(viewModel, (Pin) open, target, 0), null, 2),
+                    new FilterStateAction(target, 1), null, null, composer, 0, 8);
+        }
+        composer.q(false);
+
+        // The sections take focus once, when the screen opens.
+        K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(sectionsFocus, null));
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SettingsScreenRestart(viewModel, onAddPlaylist, changed);
+        }
+    }
+
+    /** The rows of one section. */
+    public static final List items(SettingsSection section, PlaylistViewModel viewModel, TvSettings settings,
+            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist) {
+        ArrayList rows = new ArrayList();
+        switch (section) {
+            case PLAYLISTS:
+                rows.add(new SettingItem("Add playlist", "Xtream Codes logins and M3U links are supported.", null,
+                        null, null, onAddPlaylist, 28));
+                break;
+            case SUBTITLES:
+                for (SubtitleOption option : SubtitleOption.values()) {
+                    OptionItem item = OptionItem.values()[option.ordinal()];
+                    rows.add(new SettingItem(item.title, null, null, null, null, new SettingsRowAction(target, option, 0),
+                            30));
+                }
+                break;
+            case GENERAL:
+                rows.add(new SettingItem("Play the last channel on start", null, null,
+                        settings.autoplayLastChannel, null, new ChannelActions(viewModel, 2), 18));
+                rows.add(new SettingItem("Invert channel up / down", null, null, settings.invertChannelKeys, null,
+                        new ChannelActions(viewModel, 3), 18));
+                rows.add(new SettingItem("Show channel numbers", null, null, settings.showChannelNumbers, null,
+                        new ChannelActions(viewModel, 4), 18));
+                break;
+            case PARENTAL: {
+                // A first PIN is set at once; changing it asks for the current one first.
+                boolean hasPin = settings.parentalPin != null && settings.parentalPin.length() > 0;
+                SettingsRowAction toast = new SettingsRowAction(message, null, 3);
+                SettingsRowAction openSetup = new SettingsRowAction(
+                        new PinDialogStateSetter(toast, target, hasPin ? 1 : 0), null, 4);
+                rows.add(new SettingItem(hasPin ? "Change PIN" : "Set PIN", null, null, null, null,
+                        hasPin ? new SettingsRowAction(target, openSetup, 5) : openSetup, 30));
+                rows.add(new SettingItem("Lock settings", null, null, settings.lockSettings, null,
+                        new ChannelActions(viewModel, 5), 22));
+                break;
+            }
+            case ABOUT:
+                rows.add(new SettingItem("Version", null, viewModel.appUpdater.getInstalledVersion(), null, null,
+                        null, 58));
+                rows.add(new SettingItem("Check for updates", null, null, null, null, new ChannelActions(viewModel, 0),
+                        30));
+                break;
+            default:
+                break;
+        }
+        return rows;
+    }
+}
