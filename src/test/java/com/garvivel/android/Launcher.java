@@ -3,6 +3,7 @@ package com.garvivel.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,17 +34,27 @@ public class Launcher {
         try (StandInServer server = StandInServer.start(Path.of(System.getProperty("data", "stubs/server/sample-data.json")))) {
             System.out.println("stand-in server: " + server.url());
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            launch();
+            launch(server.url());
         }
     }
 
-    private static void launch() {
+    private static void launch(String serverUrl) throws InterruptedException {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
             MainActivity activity = controller.setup().get();
-            idle();
+            settle();
             print("start", activity);
             for (String name : System.getProperty("keys", "").trim().split("\\s+")) {
                 if (name.isEmpty()) {
+                    continue;
+                }
+                if (name.startsWith("TEXT:")) {
+                    // Types the rest as characters; {server} stands for the stand-in server's address, {host} for it without http://.
+                    String text = name.substring(5).replace("{server}", serverUrl).replace("{host}", serverUrl.replaceFirst("^http://", ""));
+                    for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+                        activity.dispatchKeyEvent(event);
+                        idle();
+                    }
+                    print(name, activity);
                     continue;
                 }
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
@@ -53,7 +64,7 @@ public class Launcher {
                 }
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-                idle();
+                settle();
                 print(name, activity);
             }
         }
@@ -61,6 +72,14 @@ public class Launcher {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background work (network, database) finish and its results reach the screen. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            idle();
+            Thread.sleep(40);
+        }
     }
 
     private static void print(String after, MainActivity activity) {
