@@ -34,16 +34,17 @@ public class Launcher {
         try (StandInServer server = StandInServer.start(Path.of(System.getProperty("data", "stubs/server/sample-data.json")))) {
             System.out.println("stand-in server: " + server.url());
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            launch(server.url());
+            launch(server.url(), System.getProperty("keys", ""));
         }
     }
 
-    private static void launch(String serverUrl) throws InterruptedException {
+    /** Starts MainActivity, types the keys and prints the screen after each; returns the last screen. */
+    static String launch(String serverUrl, String keys) throws InterruptedException {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
             MainActivity activity = controller.setup().get();
-            settle();
-            print("start", activity);
-            for (String name : System.getProperty("keys", "").trim().split("\\s+")) {
+            settle(activity);
+            String screen = print("start", activity);
+            for (String name : keys.trim().split("\\s+")) {
                 if (name.isEmpty()) {
                     continue;
                 }
@@ -54,7 +55,7 @@ public class Launcher {
                         activity.dispatchKeyEvent(event);
                         idle();
                     }
-                    print(name, activity);
+                    screen = print(name, activity);
                     continue;
                 }
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
@@ -64,9 +65,10 @@ public class Launcher {
                 }
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
                 activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-                settle();
-                print(name, activity);
+                settle(activity);
+                screen = print(name, activity);
             }
+            return screen;
         }
     }
 
@@ -74,18 +76,24 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets background work (network, database) finish and its results reach the screen. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
+    /** Lets background work (network, database) finish: waits until the screen stays the same for a second (at most 20 s). */
+    private static void settle(MainActivity activity) throws InterruptedException {
+        String last = "";
+        for (int i = 0, same = 0; i < 400 && same < 20; i++) {
             idle();
-            Thread.sleep(40);
+            Thread.sleep(50);
+            StringBuilder now = new StringBuilder();
+            append(now, activity.getWindow().getDecorView(), 0);
+            same = now.toString().equals(last) ? same + 1 : 0;
+            last = now.toString();
         }
     }
 
-    private static void print(String after, MainActivity activity) {
+    private static String print(String after, MainActivity activity) {
         StringBuilder out = new StringBuilder("=== screen after " + after + " ===\n");
         append(out, activity.getWindow().getDecorView(), 0);
         System.out.println(out);
+        return out.toString();
     }
 
     private static void append(StringBuilder out, View view, int depth) {

@@ -1,0 +1,33 @@
+package com.garvivel.android;
+
+import static org.junit.Assert.assertTrue;
+
+import com.garvivel.android.update.UpdaterStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Path;
+
+import server.StandInServer;
+
+/** The launcher's path: from a first run, keys alone add the sample Xtream account and play one of its channels. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunToPlayingTest {
+    static final String KEYS = "BACK DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER TEXT:{host} ENTER"
+            + " DPAD_DOWN DPAD_CENTER TEXT:viewer ENTER DPAD_DOWN DPAD_CENTER TEXT:secret ENTER"
+            + " DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN"
+            + " DPAD_DOWN DPAD_DOWN DPAD_CENTER";
+
+    @Test
+    public void keysAloneGoFromFirstRunToAPlayingChannel() throws Exception {
+        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
+            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
+            String screen = Launcher.launch(server.url(), KEYS);
+            assertTrue(screen, screen.contains("Now playing: Cartoon Hour"));
+        } finally {
+            System.clearProperty(UpdaterStart.HOST_PROPERTY);
+        }
+    }
+}
