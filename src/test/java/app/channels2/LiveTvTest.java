@@ -9,7 +9,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.guide.GuideHelpers;
+import app.playback.PlaybackManager;
+import app.player2.PlayerViewModel;
 import app.timer.LoadingState;
+import app.ui.callbacks.ChannelClickHandler;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
@@ -69,6 +73,21 @@ public class LiveTvTest {
             }
         }
         throw new AssertionError("no programme " + title);
+    }
+
+    @Test
+    public void zappingStepsFromThePickedChannelWithinItsGroupAndWraps() {
+        waitFor("groups", () -> groups().size() == 6);
+        PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());
+        new ChannelClickHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "Sport");
+        List<String> tuned = new ArrayList<>();
+        r4.e_2 onTune = (c, group) -> {
+            tuned.add(((Channel) c).getName() + " in " + group);
+            return Unit.INSTANCE;
+        };
+        GuideHelpers.zapChannel(vm, onTune, K.d_2.R(PanelState.NONE), K.d_2.O(0), 1);
+        GuideHelpers.zapChannel(vm, onTune, K.d_2.R(PanelState.NONE), K.d_2.O(0), -1);
+        assertEquals(Arrays.asList("Track and Field in Sport", "Track and Field in Sport"), tuned);
     }
 
     @Test

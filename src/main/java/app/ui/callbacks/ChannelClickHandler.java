@@ -35,6 +35,11 @@ public final class ChannelClickHandler implements r4.c_2, r4.e_2 {
         Channel picked = (Channel) channel;
         s4.k_2.e(picked, "channel");
         ((ChannelListViewModel) this.channels).selectedChannel = picked;
+        // The current channel and the group it was picked in: zapping and the guide row start from them.
+        ((ChannelListViewModel) this.channels).selectedChannelFlow.setValue(picked);
+        if (extra instanceof String) {
+            ((ChannelListViewModel) this.channels).currentGroupKey = (String) extra;
+        }
         ((PlayerViewModel) this.currentChannel).playChannel(picked);
         return f4.n_2.a;
     }

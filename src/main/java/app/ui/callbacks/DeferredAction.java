@@ -61,6 +61,7 @@ public final class DeferredAction implements r4.a_2 {
                 PlayerViewModel player = (PlayerViewModel) this.fourth;
                 channels.pendingChannel.setValue(null);
                 channels.selectedChannel = channel;
+                channels.selectedChannelFlow.setValue(channel);
                 player.playChannel(channel);
                 navigation.replace(Channels.INSTANCE);
                 return f4.n_2.a;

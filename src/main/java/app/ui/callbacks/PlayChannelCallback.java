@@ -30,6 +30,7 @@ public final class PlayChannelCallback implements r4.c_2 {
         Channel channel = (Channel) value;
         s4.k_2.e(channel, "channel");
         this.channels.selectedChannel = channel;
+        this.channels.selectedChannelFlow.setValue(channel);
         this.player.playChannel(channel);
         this.navigation.replace(Channels.INSTANCE);
         return f4.n_2.a;
