@@ -91,6 +91,15 @@ public class LiveTvTest {
     }
 
     @Test
+    public void aPickedChannelIsRecentlyWatched() {
+        waitFor("groups", () -> groups().size() == 6);
+        PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());
+        new ChannelClickHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "__all__");
+        waitFor("recently watched", () -> groups().contains("Recently watched 1"));
+        assertEquals(Arrays.asList("Match Day"), names(vm.getChannelsForGroup("__recent__")));
+    }
+
+    @Test
     public void groupsWithCountsPickAGroupAndMarkAFavourite() {
         waitFor("groups", () -> groups().size() == 6);
         assertEquals(Arrays.asList("All channels 5", "Favourites 0", "Recently watched 0", "News 2", "Sport 2", "Kids 1"), groups());

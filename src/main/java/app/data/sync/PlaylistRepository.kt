@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -184,6 +185,15 @@ class PlaylistRepository(
 
     /** Toggles a live channel's favourite. Returns true when it is a favourite now. */
     suspend fun clearChannel(channelId: Int): Boolean = toggleFavorite(channelId)
+
+    /** Records a tuned channel in the watch history (the newest 50 stay), in the caller's scope. */
+    fun recordWatched(scope: kotlinx.coroutines.CoroutineScope, channelId: Int) {
+        scope.launch(Dispatchers.IO) {
+            val history = database.historyDao() as app.data.dao.GroupsState
+            app.data.dao.DaoCallable(history, 2, com.garvivel.android.data.model.WatchHistory(channelId, System.currentTimeMillis())).call()
+            app.data.dao.RunStatementCallable(2, history).call()
+        }
+    }
 
     /** Toggles a movie's or series' favourite. Returns true when it is a favourite now. */
     suspend fun refreshAt(channelId: Int): Boolean = toggleFavorite(channelId)

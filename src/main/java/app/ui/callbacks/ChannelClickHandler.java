@@ -40,6 +40,7 @@ public final class ChannelClickHandler implements r4.c_2, r4.e_2 {
         if (extra instanceof String) {
             ((ChannelListViewModel) this.channels).currentGroupKey = (String) extra;
         }
+        ((ChannelListViewModel) this.channels).channelRepo.recordWatched(androidx.lifecycle.Q_2.j((ChannelListViewModel) this.channels), picked.getId());
         ((PlayerViewModel) this.currentChannel).playChannel(picked);
         return f4.n_2.a;
     }

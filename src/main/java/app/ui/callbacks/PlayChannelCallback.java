@@ -31,6 +31,7 @@ public final class PlayChannelCallback implements r4.c_2 {
         s4.k_2.e(channel, "channel");
         this.channels.selectedChannel = channel;
         this.channels.selectedChannelFlow.setValue(channel);
+        this.channels.channelRepo.recordWatched(androidx.lifecycle.Q_2.j(this.channels), channel.getId());
         this.player.playChannel(channel);
         this.navigation.replace(Channels.INSTANCE);
         return f4.n_2.a;
