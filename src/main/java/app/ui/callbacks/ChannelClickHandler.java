@@ -34,15 +34,22 @@ public final class ChannelClickHandler implements r4.c_2, r4.e_2 {
     public final Object invoke(Object channel, Object extra) {
         Channel picked = (Channel) channel;
         s4.k_2.e(picked, "channel");
-        ((ChannelListViewModel) this.channels).selectedChannel = picked;
-        // The current channel and the group it was picked in: zapping and the guide row start from them.
-        ((ChannelListViewModel) this.channels).selectedChannelFlow.setValue(picked);
-        if (extra instanceof String) {
-            ((ChannelListViewModel) this.channels).currentGroupKey = (String) extra;
-        }
-        ((ChannelListViewModel) this.channels).channelRepo.recordWatched(androidx.lifecycle.Q_2.j((ChannelListViewModel) this.channels), picked.getId());
-        ((PlayerViewModel) this.currentChannel).playChannel(picked);
+        tune((ChannelListViewModel) this.channels, (PlayerViewModel) this.currentChannel, picked, extra instanceof String ? (String) extra : null);
         return f4.n_2.a;
+    }
+
+    /**
+     * Tunes a picked channel: it becomes the current channel (and, given one, the group it was picked in)
+     * that zapping and the guide row start from, goes into the watch history, and plays.
+     */
+    public static void tune(ChannelListViewModel channels, PlayerViewModel player, Channel channel, String groupKey) {
+        channels.selectedChannel = channel;
+        channels.selectedChannelFlow.setValue(channel);
+        if (groupKey != null) {
+            channels.currentGroupKey = groupKey;
+        }
+        channels.channelRepo.recordWatched(androidx.lifecycle.Q_2.j(channels), channel.getId());
+        player.playChannel(channel);
     }
 
     public ChannelClickHandler(Object channels, Object currentChannel, Object onReselect, Object onChannelSelected, Object languageState, int kind) {

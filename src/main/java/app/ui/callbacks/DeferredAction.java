@@ -60,10 +60,7 @@ public final class DeferredAction implements r4.a_2 {
                 ChannelListViewModel channels = (ChannelListViewModel) this.third;
                 PlayerViewModel player = (PlayerViewModel) this.fourth;
                 channels.pendingChannel.setValue(null);
-                channels.selectedChannel = channel;
-                channels.selectedChannelFlow.setValue(channel);
-                channels.channelRepo.recordWatched(androidx.lifecycle.Q_2.j(channels), channel.getId());
-                player.playChannel(channel);
+                ChannelClickHandler.tune(channels, player, channel, null);
                 navigation.replace(Channels.INSTANCE);
                 return f4.n_2.a;
             }

@@ -29,10 +29,7 @@ public final class PlayChannelCallback implements r4.c_2 {
     public final Object a(Object value) {
         Channel channel = (Channel) value;
         s4.k_2.e(channel, "channel");
-        this.channels.selectedChannel = channel;
-        this.channels.selectedChannelFlow.setValue(channel);
-        this.channels.channelRepo.recordWatched(androidx.lifecycle.Q_2.j(this.channels), channel.getId());
-        this.player.playChannel(channel);
+        ChannelClickHandler.tune(this.channels, this.player, channel, null);
         this.navigation.replace(Channels.INSTANCE);
         return f4.n_2.a;
     }
