@@ -188,10 +188,8 @@ class PlaylistRepository(
 
     /** Records a tuned channel in the watch history (the newest 50 stay), in the caller's scope. */
     fun recordWatched(scope: kotlinx.coroutines.CoroutineScope, channelId: Int) {
-        scope.launch(Dispatchers.IO) {
-            val history = database.historyDao() as app.data.dao.GroupsState
-            app.data.dao.DaoCallable(history, 2, com.garvivel.android.data.model.WatchHistory(channelId, System.currentTimeMillis())).call()
-            app.data.dao.RunStatementCallable(2, history).call()
+        scope.launch {
+            database.historyDao().addToHistory(channelId)
         }
     }
 
