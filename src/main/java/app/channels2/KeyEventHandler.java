@@ -100,7 +100,7 @@ public final class KeyEventHandler implements OneArgLambda {
                 backAction.invoke();
                 break;
             case KeyEvent.KEYCODE_LAST_CHANNEL:
-                // Select the focused channel, preferring its entry in the current channel index.
+                // Back to the channel watched before this one, preferring its entry in the current channel index.
                 Channel channel = screen.selectedChannel;
                 if (channel != null) {
                     ChannelIndex channelIndex = (ChannelIndex) screen.groupsState.state.getValue();

@@ -91,6 +91,40 @@ public class LiveTvTest {
     }
 
     @Test
+    public void channelKeysZapAndTheLastChannelKeyGoesBack() {
+        waitFor("groups", () -> groups().size() == 6);
+        PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());
+        List<String> tuned = new ArrayList<>();
+        app.functions.TwoArgLambda onTune = (c, group) -> {
+            tuned.add(((Channel) c).getName());
+            ChannelClickHandler.tune(vm, player, (Channel) c, (String) group);
+            return Unit.INSTANCE;
+        };
+        new ChannelClickHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "__all__");
+        press(keys(onTune, 1), android.view.KeyEvent.KEYCODE_CHANNEL_UP);
+        press(keys(onTune, 1), android.view.KeyEvent.KEYCODE_LAST_CHANNEL);
+        press(keys(onTune, 1), android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+        // With the channel keys inverted, D-pad up steps down (CH+ and CH- always step by one).
+        press(keys(onTune, -1), android.view.KeyEvent.KEYCODE_DPAD_UP);
+        List all = names(vm.getChannelsForGroup("__all__"));
+        int matchDay = all.indexOf("Match Day");
+        assertEquals(Arrays.asList(all.get(matchDay + 1), "Match Day", all.get(matchDay - 1), all.get(matchDay - 2)), tuned);
+    }
+
+    /** The live screen's key handler as the guide screen builds it, over this view model. */
+    private KeyEventHandler keys(app.functions.TwoArgLambda onTune, int direction) {
+        PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());
+        return new KeyEventHandler(new app.keypad.PinKeyHandler(), direction, () -> Unit.INSTANCE, vm, player, onTune, null,
+                (app.state.AccountStatusFlow) K.d_2.R(""), (app.state.AccountStatusFlow) K.d_2.R(PanelState.NONE),
+                (app.state.ChannelListState) K.d_2.O(0), hint -> Unit.INSTANCE, (app.state.AccountStatusFlow) K.d_2.R(null),
+                (app.state.AccountStatusFlow) K.d_2.R(null));
+    }
+
+    private static void press(KeyEventHandler handler, int code) {
+        assertEquals(Boolean.TRUE, handler.a(new app.input.KeyEventWrapper(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code))));
+    }
+
+    @Test
     public void aPickedChannelIsRecentlyWatched() {
         waitFor("groups", () -> groups().size() == 6);
         PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());

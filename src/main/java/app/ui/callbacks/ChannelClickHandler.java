@@ -40,10 +40,14 @@ public final class ChannelClickHandler implements r4.c_2, r4.e_2 {
 
     /**
      * Tunes a picked channel: it becomes the current channel (and, given one, the group it was picked in)
-     * that zapping and the guide row start from, goes into the watch history, and plays.
+     * that zapping and the guide row start from, goes into the watch history, and plays. The channel left
+     * is kept as the one the last-channel key goes back to.
      */
     public static void tune(ChannelListViewModel channels, PlayerViewModel player, Channel channel, String groupKey) {
-        channels.selectedChannel = channel;
+        Channel left = (Channel) channels.selectedChannelFlow.getValue();
+        if (left != null && left.getId() != channel.getId()) {
+            channels.selectedChannel = left;
+        }
         channels.selectedChannelFlow.setValue(channel);
         if (groupKey != null) {
             channels.currentGroupKey = groupKey;

@@ -24,12 +24,17 @@ public final class HomeScreens {
 
     /** hiltViewModel(): the owner's instance of modelClass, made by the app's factory when missing. */
     static androidx.lifecycle.X_2 viewModel(Class modelClass, K.r composer) {
+        return viewModel(modelClass, null, composer);
+    }
+
+    /** The same, stored under key (null: the class's default key), so one class can serve several screens. */
+    public static androidx.lifecycle.X_2 viewModel(Class modelClass, String key, K.r composer) {
         androidx.lifecycle.c0_2 owner = t1.b_2.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         s1.a_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : s1.a_2.b;
-        return n0.d_2.k(modelClass, owner, null, o.u_2.e(owner, composer), extras, composer);
+        return n0.d_2.k(modelClass, owner, key, o.u_2.e(owner, composer), extras, composer);
     }
 
     static void title(String text, K.r composer) {

@@ -11,6 +11,7 @@ import app.channels.PlaylistStore;
 import app.channels.SettingsDao;
 import app.channels.SettingsRepository;
 import app.channels.SyncManager;
+import app.channels3.ChannelViewModel;
 import app.data.dao.MediaDao;
 import app.data.sync.PlaylistRepository;
 import app.search.SearchViewModel;
@@ -78,6 +79,9 @@ public final class AppViewModelFactory implements Z3.f_2 {
             created = new FavouritesViewModel(database.channelDao(), activePlaylistFlow);
         } else if (modelClass == SearchViewModel.class) {
             created = new SearchViewModel(database.channelDao(), activePlaylist, filters);
+        } else if (modelClass == ChannelViewModel.class) {
+            created = new ChannelViewModel(database.channelDao(), playlists, settings, activePlaylist, filters, parental,
+                    (dao.PlaybackPositionDao) database.playbackPositionDao());
         } else {
             throw new IllegalArgumentException("No view model " + modelClass.getName());
         }
