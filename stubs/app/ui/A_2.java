@@ -245,21 +245,12 @@ public final class A_2 {
         t.Emit.leaf(composer, modifier == null ? W.l_2.b : modifier);
     }
 
-    // App part (helper hu): A = play a channel picked in a group (search "__all__", favourites "__fav__"):
-    // the group becomes the channel list's current one, the channel its selected one, and the player plays
-    // it. The channel list view model is reached by name so that this stand-in class still compiles while
-    // app.channels2.ChannelListViewModel is out of the build; once it is in, this can call it directly.
+    // App part: A = play a channel picked in a group (search "__all__", favourites "__fav__"): the group
+    // becomes the channel list's current one, and the channel is tuned (ChannelClickHandler.tune).
     public static void A(Object channels, app.player2.PlayerViewModel player, com.garvivel.android.data.model.Channel channel,
             String groupKey) {
-        try {
-            channels.getClass().getMethod("selectGroup", String.class).invoke(channels, groupKey);
-            channels.getClass().getField("selectedChannel").set(channels, channel);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The channel list view model is not in the build", e);
-        }
-        player.playChannel(channel);
+        app.channels2.ChannelListViewModel list = (app.channels2.ChannelListViewModel) channels;
+        list.selectGroup(groupKey);
+        app.ui.callbacks.ChannelClickHandler.tune(list, player, channel, groupKey);
     }
 }

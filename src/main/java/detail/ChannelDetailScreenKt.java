@@ -11,7 +11,7 @@ import theme.AppTypography;
 import java.util.List;
 
 /**
- * The detail page of a channel or programme: its title, description and extra lines, with
+ * The detail page of a channel or programme (a movie or series has streams.VodPage): its title, description and extra lines, with
  * "Watch now" (plays the channel; onItem gets the channel, 0 and the playback state) and
  * "Back" (onBack, as BACK does). The title line says when the channel is the one playing.
  */
@@ -21,6 +21,12 @@ public abstract class ChannelDetailScreenKt {
             List extras, r4.f_2 onItem, K.r composer, int changed) {
         composer.X(-2098754620);
         n0.e_2.a(true, onBack, composer, 0, 0);
+        // A movie's or series' page has its own actions.
+        if (channel.getStreamType() != com.garvivel.android.data.model.StreamType.LIVE) {
+            streams.VodPage.Content(channel, playerViewModel, playbackState, onBack, composer);
+            composer.q(false);
+            return;
+        }
         Object requesterHolder = composer.N();
         b0.q_2 watchFocus = (b0.q_2) (requesterHolder == K.m_2.a ? n0.a_2.b(composer) : requesterHolder);
         Object focusedOnceHolder = composer.N();

@@ -18,6 +18,7 @@ import com.garvivel.android.update.AppUpdater
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -59,6 +60,16 @@ class PlaylistViewModel(
 
     /** The library-flags DAO, read by the settings list of hidden channels (ChannelFlowBuilder kind 6). */
     val settingsDao: MediaDao get() = mediaDao
+
+    /** The active playlist's hidden channels, which Settings → Groups shows again. */
+    @JvmField
+    val hiddenChannels = C4.s_2.k(C4.s_2.l(activePlaylistFlow, C4.x_2(this, null, 6)), viewModelScope, SharingStarted.Eagerly, emptyList<Channel>())
+
+    /** Shows every hidden channel of the active playlist again. */
+    fun showHiddenChannels() {
+        val hidden = hiddenChannels.value as List<*>
+        viewModelScope.launch { hidden.forEach { repo.setChannelVisibility((it as Channel).id, true) } }
+    }
 
     /** Parental-control state. */
     val parentalState = parentalControl.unlocked

@@ -52,7 +52,8 @@ public abstract class SettingsScreenKt {
         SettingsSection[] sections = SettingsSection.values();
         int sectionIndex = Math.max(0, Math.min(viewModel.vodCount.j(), sections.length - 1));
         SettingsSection section = sections[sectionIndex];
-        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist);
+        K.d0_2 hidden = n0.d_2.c(viewModel.hiddenChannels, composer);
+        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden);
 
         W.l_2 base = W.l_2.b;
         W.o_2 root = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -96,6 +97,13 @@ public abstract class SettingsScreenKt {
             app.keypad.PinScreenKt.showSetPinDialog(
                     new SettingsRowAction(new PinHandler(viewModel, (PinSetup) open, target, 1), null, 2),
                     new FilterStateAction(target, 1), composer, 0);
+        } else if (open instanceof UnhideAll) {
+            ChannelGroupList.ConfirmDialog(true, () -> {
+                viewModel.showHiddenChannels();
+                target.setValue(null);
+                message.setValue("Hidden channels are shown again");
+                return f4.n_2.a;
+            }, new FilterStateAction(target, 1), composer, 0);
         } else if (open instanceof Pin) {
             app.keypad.PinScreenKt.showPinDialog("Enter the parental PIN",
                     new SettingsRowAction(new PinHandler(viewModel, (Pin) open, target, 0), null, 2),
@@ -113,12 +121,19 @@ public abstract class SettingsScreenKt {
 
     /** The rows of one section. */
     public static final List items(SettingsSection section, PlaylistViewModel viewModel, TvSettings settings,
-            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist) {
+            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden) {
         ArrayList rows = new ArrayList();
         switch (section) {
             case PLAYLISTS:
                 rows.add(new SettingItem("Add playlist", "Xtream Codes logins and M3U links are supported.", null,
                         null, null, onAddPlaylist, 28));
+                break;
+            case GROUPS:
+                // With none hidden, a message says so; else a question before all of them show again.
+                r4.a_2 showHidden = new app.ui.callbacks.FavouriteActionRunner((Object) new SettingsRowAction(message, null, 3),
+                        (Object) target, (Object) hidden, 10);
+                rows.add(new SettingItem("Show hidden channels", ((List) hidden.getValue()).size() + " hidden", null, null,
+                        null, showHidden::c, 28));
                 break;
             case SUBTITLES:
                 for (SubtitleOption option : SubtitleOption.values()) {

@@ -12,6 +12,8 @@ import app.channels.SettingsDao;
 import app.channels.SettingsRepository;
 import app.channels.SyncManager;
 import app.channels3.ChannelViewModel;
+import app.channels3.PagedListViewModel;
+import app.channels3.SeriesViewModel;
 import app.data.dao.MediaDao;
 import app.data.sync.PlaylistRepository;
 import app.search.SearchViewModel;
@@ -82,6 +84,11 @@ public final class AppViewModelFactory implements Z3.f_2 {
         } else if (modelClass == ChannelViewModel.class) {
             created = new ChannelViewModel(database.channelDao(), playlists, settings, activePlaylist, filters, parental,
                     (dao.PlaybackPositionDao) database.playbackPositionDao());
+        } else if (modelClass == SeriesViewModel.class) {
+            created = new SeriesViewModel(database.channelDao(), (dao.PlaybackPositionDao) database.playbackPositionDao(), playlists);
+        } else if (modelClass == PagedListViewModel.class) {
+            created = new PagedListViewModel(database.channelDao(), (dao.SeriesDao) database.playlistDao(),
+                    (dao.PlaybackPositionDao) database.playbackPositionDao(), playlists);
         } else {
             throw new IllegalArgumentException("No view model " + modelClass.getName());
         }

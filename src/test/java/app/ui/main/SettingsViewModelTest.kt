@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings screen's switches, its lock and parental actions, and hiding a channel, through PlaylistViewModel. */
+/** The settings screen's switches, its lock and parental actions, and hiding a channel and showing it again, through PlaylistViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     private val f = SyncFixture()
@@ -40,6 +40,10 @@ class SettingsViewModelTest {
     private val messages = mutableListOf<Any?>()
     private val toast = object : r4.OneArgLambda {
         override fun invoke(p1: Any?): Any? = messages.add(p1)
+    }
+
+    private val say = object : r4.c_2 {
+        override fun a(p1: Any?): Any? = messages.add(p1)
     }
 
     @After
@@ -71,12 +75,34 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun hideAChannel() {
+    fun hideAChannelAndShowItAgain() {
         val playlist = f.save(f.xtream())
         runBlocking { f.repo.fetchPlaylistChannels(playlist) }
+        ActivePlaylistStore(f.db.playlistDao(), prefs).setActivePlaylist(playlist.id)
         val id = f.column("SELECT id FROM channels WHERE streamType = 'LIVE' ORDER BY sortOrder, id LIMIT 1")[0].toInt()
         val channel = runBlocking { f.db.channelDao().getChannelById(id) }!!
         runBlocking { ChannelVisibilityUpdater(vm, channel).invoke(this) }
         assertEquals(listOf(id.toString()), f.column("SELECT channelId FROM hidden_channels"))
+        await { (vm.hiddenChannels.value as List<*>).size == 1 }
+
+        // Settings → Groups: "Show hidden channels" asks first (its target turns to UnhideAll), then shows them.
+        val target = K.d_2.R(null)
+        app.ui.callbacks.FavouriteActionRunner(say, target as Any, K.d_2.R(vm.hiddenChannels.value) as Any, 10).c()
+        assertEquals(UnhideAll.INSTANCE, target.value)
+        vm.showHiddenChannels()
+        await { f.column("SELECT channelId FROM hidden_channels").isEmpty() }
+        await { (vm.hiddenChannels.value as List<*>).isEmpty() }
+        // With none hidden, the row only says so.
+        app.ui.callbacks.FavouriteActionRunner(say, K.d_2.R(null) as Any, K.d_2.R(vm.hiddenChannels.value) as Any, 10).c()
+        assertEquals(listOf("No channels are hidden"), messages)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
     }
 }

@@ -12,7 +12,7 @@ import java.nio.file.Path;
 
 import server.StandInServer;
 
-/** The movies screen reached by keys: a category pick narrows the titles, a title opens its page and plays. */
+/** The movies and series screens reached by keys: a category pick narrows the titles, a title's page plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesScreenTest {
     static final String ADD_PLAYLIST = "BACK DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER TEXT:{host} ENTER"
@@ -22,10 +22,26 @@ public class MoviesScreenTest {
     public void aCategoryPickNarrowsTheTitlesAndATitlePlaysFromItsPage() throws Exception {
         try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets the focus.
+            // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
+            // the focus; its page's first action plays it from the beginning.
             String screen = Launcher.launch(server.url(), ADD_PLAYLIST
-                    + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_CENTER");
-            assertTrue(screen, screen.contains("Office Antics \u00b7 Playing now"));
+                    + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_CENTER");
+            assertTrue(screen, screen.contains("Playing now: Office Antics"));
+        } finally {
+            System.clearProperty(UpdaterStart.HOST_PROPERTY);
+        }
+    }
+
+    @Test
+    public void aSeriesPageListsSeasonsAndPlaysAnEpisode() throws Exception {
+        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
+            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
+            // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2, season 1's episodes; DOWN
+            // from Season 1 reaches "The Tide".
+            String screen = Launcher.launch(server.url(), ADD_PLAYLIST
+                    + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+            assertTrue(screen, screen.contains("Season 2") && screen.contains("The Pier"));
+            assertTrue(screen, screen.contains("Playing now: The Tide"));
         } finally {
             System.clearProperty(UpdaterStart.HOST_PROPERTY);
         }

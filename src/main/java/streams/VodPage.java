@@ -1,0 +1,153 @@
+package streams;
+
+import app.channels3.ChannelGroupState;
+import app.channels3.IndexChangeHandler;
+import app.channels3.PagedListViewModel;
+import app.channels3.PlayProgramCoroutine;
+import app.channels3.SeriesViewModel;
+import app.channels3.SetIndexCoroutine;
+import app.channels3.SwitchSeriesCoroutine;
+import app.player2.PlaybackState;
+import app.player2.PlayerViewModel;
+import app.ui.callbacks.FavouriteActionRunner;
+import app.ui.callbacks.HomeScreens;
+import app.ui.callbacks.SelectionHandler;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.PlaybackPosition;
+import com.garvivel.android.data.model.StreamType;
+
+import format.TimeFormat;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import theme.AppColors;
+import theme.AppTypography;
+
+/**
+ * The page of a movie (its channels3 SeriesViewModel: resume at the saved position, play from the
+ * beginning, favourite) or of a series (its PagedListViewModel: seasons, episodes that resume past
+ * 10 s, favourite). Playing starts the player's VOD mode at the chosen position.
+ */
+public final class VodPage {
+    private VodPage() {
+    }
+
+    public static void Content(Channel item, PlayerViewModel player, PlaybackState playbackState, r4.a_2 onBack,
+            K.r composer) {
+        composer.X(-1822516320);
+        Object messageHolder = composer.N();
+        if (messageHolder == K.m_2.a) {
+            messageHolder = K.d_2.R(null);
+            composer.h0(messageHolder);
+        }
+        K.d0_2 message = (K.d0_2) messageHolder;
+        r4.c_2 onMessage = text -> {
+            message.setValue(text);
+            return f4.n_2.a;
+        };
+        // Plays a title from a position in the player's VOD mode.
+        r4.e_2 onPlay = (channel, positionMs) -> {
+            z4.x_2.t(androidx.lifecycle.Q_2.j(player), null, null,
+                    new PlayProgramCoroutine(null, player, (Channel) channel, (Long) positionMs, null, null), 3);
+            return f4.n_2.a;
+        };
+        boolean playing = playbackState != null && playbackState.channel != null && playbackState.isPlaying;
+        String nowPlaying = playing ? playbackState.channel.getName() : null;
+
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(12), W.b_2.C, composer, 0), androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.a_2.b(AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c),
+                theme.AppDimens.SCREEN_PADDING));
+        text(item.getName(), AppColors.TEXT_PRIMARY, AppTypography.HEADLINE, composer);
+        if (nowPlaying != null) {
+            text("Playing now: " + nowPlaying, AppColors.ACCENT, AppTypography.LABEL, composer);
+        }
+        if (item.getStreamType() == StreamType.SERIES) {
+            series(item, onPlay, onMessage, composer);
+        } else {
+            movie(item, onPlay, onMessage, composer);
+        }
+        if (message.getValue() != null) {
+            text((String) message.getValue(), AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
+        }
+        app.ui.A_2.u("Back", onBack, null, null, null, null, composer, 0, 60);
+        t.Emit.end(composer);
+        composer.q(false);
+    }
+
+    private static void movie(Channel item, r4.e_2 onPlay, r4.c_2 onMessage, K.r composer) {
+        SeriesViewModel page = (SeriesViewModel) HomeScreens.viewModel(SeriesViewModel.class, null, composer);
+        Object shown = composer.N();
+        if (!Integer.valueOf(item.getId()).equals(shown)) {
+            z4.x_2.t(androidx.lifecycle.Q_2.j(page), null, null, new SetIndexCoroutine(page, item.getId(), null), 3);
+            composer.h0(item.getId());
+        }
+        Channel loaded = (Channel) n0.d_2.c(page.pages, composer).getValue();
+        Channel movie = loaded != null && loaded.getId() == item.getId() ? loaded : item;
+        PlaybackPosition saved = (PlaybackPosition) n0.d_2.c(page.emptyFlag, composer).getValue();
+        K.d0_2 favourite = n0.d_2.c(page.loadingFlag, composer);
+        if (saved != null && saved.getChannelId() == movie.getId() && saved.getPositionMs() > 0L) {
+            app.ui.A_2.u("Resume from " + TimeFormat.formatDuration(saved.getPositionMs()),
+                    new FavouriteActionRunner((Object) onPlay, (Object) movie, (Object) saved, 13), null, null, null, null,
+                    composer, 0, 60);
+        }
+        app.ui.A_2.u("Play from beginning", () -> onPlay.invoke(movie, 0L), null, null, null, null, composer, 0, 60);
+        app.ui.A_2.u(Boolean.TRUE.equals(favourite.getValue()) ? "Remove from favourites" : "Add to favourites",
+                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, 14), null, null, null, null,
+                composer, 0, 60);
+    }
+
+    private static void series(Channel item, r4.e_2 onPlay, r4.c_2 onMessage, K.r composer) {
+        PagedListViewModel page = (PagedListViewModel) HomeScreens.viewModel(PagedListViewModel.class, null, composer);
+        Object shown = composer.N();
+        if (!Integer.valueOf(item.getId()).equals(shown)) {
+            z4.x_2.t(androidx.lifecycle.Q_2.j(page), null, null, new SwitchSeriesCoroutine(page, item.getId(), null), 3);
+            composer.h0(item.getId());
+        }
+        ChannelGroupState state = (ChannelGroupState) n0.d_2.c(page.sourceFlow, composer).getValue();
+        K.d0_2 positions = n0.d_2.c(page.resultFlow, composer);
+        K.d0_2 favourite = n0.d_2.c(page.countFlow, composer);
+        if (state == null || state.busy) {
+            text("Loading\u2026", AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
+            return;
+        }
+        List seasons = state.groups;
+        int seasonIndex = page.pageRequests.j();
+        t.Emit.begin(composer, t.H_2.a(new t.f_2(8), W.b_2.A, composer, 54), W.l_2.b);
+        IndexChangeHandler onSeason = new IndexChangeHandler(page, 0);
+        for (int i = 0; i < seasons.size(); i++) {
+            int index = i;
+            composer.T(seasons.get(i), -1822516321, null, 0);
+            app.ui.A_2.u("Season " + seasons.get(i), () -> onSeason.a(index), null, null, null, null, composer, 0, 60);
+            composer.q(false);
+        }
+        t.Emit.end(composer);
+        Object season = seasonIndex >= 0 && seasonIndex < seasons.size() ? seasons.get(seasonIndex) : null;
+        List episodes = season == null || state.channelsByGroup.get(season) == null ? Collections.emptyList()
+                : state.channelsByGroup.get(season);
+        // An episode resumes past 10 s of saved progress; the episodes after it follow it.
+        r4.f_2 onPlayAt = (episode, resumeMs, queue) -> onPlay.invoke(episode, resumeMs);
+        SelectionHandler onEpisode = new SelectionHandler(episodes, page, (Object) positions, (Object) onPlayAt, 10);
+        Map saved = positions.getValue() instanceof Map ? (Map) positions.getValue() : Collections.emptyMap();
+        for (int i = 0; i < episodes.size(); i++) {
+            Channel episode = (Channel) episodes.get(i);
+            int index = i;
+            composer.T(Integer.valueOf(i), -1822516322, null, 0);
+            PlaybackPosition at = (PlaybackPosition) saved.get(episode.getId());
+            String label = at != null && at.getPositionMs() > 10000L
+                    ? episode.getName() + " \u00b7 resume at " + TimeFormat.formatDuration(at.getPositionMs()) : episode.getName();
+            app.ui.A_2.u(label, () -> onEpisode.a(index), null, null, null, null, composer, 0, 60);
+            composer.q(false);
+        }
+        app.ui.A_2.u(Boolean.TRUE.equals(favourite.getValue()) ? "Remove from favourites" : "Add to favourites",
+                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, 12), null, null, null, null,
+                composer, 0, 60);
+    }
+
+    private static void text(String text, long color, E0.J_2 style, K.r composer) {
+        H.D_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                style, composer, 0, 1572864, 65530);
+    }
+}
