@@ -73,8 +73,45 @@ public final class PlayerOverlay {
             r4.c_2 onFavorite, r4.e_2 onChannelClick, r4.a_2 onBack, r4.e_2 onNavigate, r4.a_2 onAction, r4.c_2 onOpenSettings,
             r4.c_2 onMessage, K.r composer, int changed, int changed1) {
         composer.X(-1651210001);
-        overlay(channels, playbackState, onChannelClick, onNavigate, onOpenSettings, composer);
+        // A channel picked here plays full screen (GuideHelpers.PlayerScreen); BACK there comes back here.
+        d0_2 watching = remembered(composer, -1651210003, Boolean.FALSE);
+        if (Boolean.TRUE.equals(watching.getValue()) && playbackState != null && playbackState.channel != null) {
+            watch(channels, playbackState, onChannelClick, onNavigate, onMessage, watching, composer);
+        } else {
+            r4.e_2 onPick = (channel, groupKey) -> {
+                onChannelClick.invoke(channel, groupKey);
+                watching.setValue(Boolean.TRUE);
+                return f4.n_2.a;
+            };
+            overlay(channels, playbackState, onPick, onNavigate, onOpenSettings, composer);
+        }
         composer.q(false);
+    }
+
+    /**
+     * The full-screen player of the playing channel with its keys (zapping, digits, last channel, the
+     * channel list, options and info panels): TV / GUIDE opens the guide, a finished programme of an
+     * archive channel plays as catch-up.
+     */
+    private static void watch(ChannelListViewModel channels, PlaybackState playbackState, r4.e_2 onChannelClick, r4.e_2 onNavigate,
+            r4.c_2 onMessage, d0_2 watching, K.r composer) {
+        n0.e_2.a(true, () -> {
+            watching.setValue(Boolean.FALSE);
+            return f4.n_2.a;
+        }, composer, 0, 0);
+        app.player2.PlayerViewModel player = (app.player2.PlayerViewModel) app.ui.callbacks.HomeScreens.viewModel(
+                app.player2.PlayerViewModel.class, null, composer);
+        TvSettings settings = (TvSettings) n0.d_2.c(channels.prefsStore.settings, composer).getValue();
+        r4.e_2 onCatchup = (channel, programme) -> {
+            app.guide.PlayRequest request = new app.guide.PlayRequest((Channel) channel, 0L, Collections.emptyList(),
+                    (EpgProgram) programme);
+            z4.x_2.t(androidx.lifecycle.Q_2.j(player), null, null, new app.channels3.PlayProgramCoroutine(request, player,
+                    (Channel) channel, 0L, new B4.b_2(2, channels), null), 3);
+            return f4.n_2.a;
+        };
+        r4.a_2 onGuide = new OverlayAction(onNavigate, Guide.INSTANCE, null, 1);
+        app.guide.GuideHelpers.PlayerScreen(channels, player, playbackState, settings, onChannelClick, onGuide, onCatchup,
+                onMessage != null ? onMessage : (r4.c_2) text -> f4.n_2.a, composer, 0);
     }
 
     /** The same overlay under its other name (status and settings instead of guide and parental settings). */
@@ -142,9 +179,10 @@ public final class PlayerOverlay {
             }
             return f4.n_2.a;
         };
-        // Keeps the cursor's row inside the list, and loads the programmes around the visible rows.
+        // Keeps the cursor's row inside the list, and loads the programmes around the visible rows (again when the
+        // window moves, as it does once the first clamp sets it to now).
         K.d_2.e(composer, list, new GuideCursorClamp(channels, (runtime.AccountStatusFlow) channelsState, null));
-        K.d_2.g(list, Integer.valueOf(cursor.row / 10), new EpgPrefetch(cursor, channels, (runtime.AccountStatusFlow) channelsState, (runtime.MutableState) rowState, null), composer);
+        K.d_2.g(list, java.util.Arrays.asList(cursor.row / 10, cursor.windowStart), new EpgPrefetch(cursor, channels, (runtime.AccountStatusFlow) channelsState, (runtime.MutableState) rowState, null), composer);
         K.d_2.g(loadingState.getValue(), menuState.getValue(), new ChannelVisibilityEffect((focus.FocusTarget) gridFocus, (runtime.AccountStatusFlow) loadingState, (runtime.AccountStatusFlow) menuState, null), composer);
 
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), androidx.compose.foundation.layout.a_2.c);

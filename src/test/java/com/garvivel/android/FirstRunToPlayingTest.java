@@ -25,7 +25,8 @@ public class FirstRunToPlayingTest {
         try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
             String screen = Launcher.launch(server.url(), KEYS);
-            assertTrue(screen, screen.contains("Now playing: Cartoon Hour"));
+            // The channel plays full screen, its info panel naming the programme on now.
+            assertTrue(screen, screen.contains("Cartoon Hour") && screen.contains("Morning Cartoons"));
         } finally {
             System.clearProperty(UpdaterStart.HOST_PROPERTY);
         }

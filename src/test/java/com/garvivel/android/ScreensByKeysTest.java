@@ -12,11 +12,25 @@ import java.nio.file.Path;
 
 import server.StandInServer;
 
-/** The movies and series screens reached by keys: a category pick narrows the titles, a title's page plays it. */
+/**
+ * Screens reached by keys from the channel screen's menu: the guide with the programmes on now; movies and series,
+ * where a category pick narrows the titles and a title's page plays it.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class MoviesScreenTest {
+public class ScreensByKeysTest {
     static final String ADD_PLAYLIST = "BACK DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER TEXT:{host} ENTER"
             + " DPAD_DOWN DPAD_CENTER TEXT:viewer ENTER DPAD_DOWN DPAD_CENTER TEXT:secret ENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER";
+
+    @Test
+    public void theGuideShowsWhatIsOnNow() throws Exception {
+        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
+            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
+            String screen = Launcher.launch(server.url(), ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
+            assertTrue(screen, screen.contains("Morning Report") && screen.contains("Cup Final Live"));
+        } finally {
+            System.clearProperty(UpdaterStart.HOST_PROPERTY);
+        }
+    }
 
     @Test
     public void aCategoryPickNarrowsTheTitlesAndATitlePlaysFromItsPage() throws Exception {
