@@ -3,7 +3,6 @@ package streams;
 import app.channels3.ChannelGroupState;
 import app.channels3.IndexChangeHandler;
 import app.channels3.PagedListViewModel;
-import app.channels3.PlayProgramCoroutine;
 import app.channels3.SeriesViewModel;
 import app.channels3.SetIndexCoroutine;
 import app.channels3.SwitchSeriesCoroutine;
@@ -29,7 +28,8 @@ import theme.AppTypography;
 /**
  * The page of a movie (its channels3 SeriesViewModel: resume at the saved position, play from the
  * beginning, favourite) or of a series (its PagedListViewModel: seasons, episodes that resume past
- * 10 s, favourite). Playing starts the player's VOD mode at the chosen position.
+ * 10 s, favourite). Playing shows the VOD player screen from the chosen position (an episode with the ones after it);
+ * BACK or its end comes back to the page.
  */
 public final class VodPage {
     private VodPage() {
@@ -48,12 +48,34 @@ public final class VodPage {
             message.setValue(text);
             return f4.n_2.a;
         };
-        // Plays a title from a position in the player's VOD mode.
-        r4.e_2 onPlay = (channel, positionMs) -> {
-            z4.x_2.t(androidx.lifecycle.Q_2.j(player), null, null,
-                    new PlayProgramCoroutine(null, player, (Channel) channel, (Long) positionMs, null, null), 3);
+        // The title playing on the VOD player screen, with its start and the episodes that follow it (null: the page).
+        Object playingHolder = composer.N();
+        if (playingHolder == K.m_2.a) {
+            playingHolder = K.d_2.R(null);
+            composer.h0(playingHolder);
+        }
+        K.d0_2 onScreen = (K.d0_2) playingHolder;
+        Object[] shown = (Object[]) onScreen.getValue();
+        if (shown != null) {
+            r4.a_2 onExit = () -> {
+                onScreen.setValue(null);
+                return f4.n_2.a;
+            };
+            n0.e_2.a(true, onExit, composer, 0, 0);
+            r4.e_2 onPlayNext = (episode, rest) -> {
+                onScreen.setValue(new Object[]{episode, 0L, rest});
+                return f4.n_2.a;
+            };
+            app.ui.util.AppUtils.playerScreen((Channel) shown[0], (Long) shown[1], (List) shown[2], player,
+                    playbackState, onPlayNext, onExit, null, null, composer, 0);
+            composer.q(false);
+            return;
+        }
+        r4.f_2 onPlayAt = (channel, positionMs, queue) -> {
+            onScreen.setValue(new Object[]{channel, positionMs, queue});
             return f4.n_2.a;
         };
+        r4.e_2 onPlay = (channel, positionMs) -> onPlayAt.g(channel, positionMs, Collections.emptyList());
         boolean playing = playbackState != null && playbackState.channel != null && playbackState.isPlaying;
         String nowPlaying = playing ? playbackState.channel.getName() : null;
 
@@ -65,7 +87,7 @@ public final class VodPage {
             text("Playing now: " + nowPlaying, AppColors.ACCENT, AppTypography.LABEL, composer);
         }
         if (item.getStreamType() == StreamType.SERIES) {
-            series(item, onPlay, onMessage, composer);
+            series(item, onPlayAt, onMessage, composer);
         } else {
             movie(item, onPlay, onMessage, composer);
         }
@@ -99,7 +121,7 @@ public final class VodPage {
                 composer, 0, 60);
     }
 
-    private static void series(Channel item, r4.e_2 onPlay, r4.c_2 onMessage, K.r composer) {
+    private static void series(Channel item, r4.f_2 onPlayAt, r4.c_2 onMessage, K.r composer) {
         PagedListViewModel page = (PagedListViewModel) HomeScreens.viewModel(PagedListViewModel.class, null, composer);
         Object shown = composer.N();
         if (!Integer.valueOf(item.getId()).equals(shown)) {
@@ -128,7 +150,6 @@ public final class VodPage {
         List episodes = season == null || state.channelsByGroup.get(season) == null ? Collections.emptyList()
                 : state.channelsByGroup.get(season);
         // An episode resumes past 10 s of saved progress; the episodes after it follow it.
-        r4.f_2 onPlayAt = (episode, resumeMs, queue) -> onPlay.invoke(episode, resumeMs);
         SelectionHandler onEpisode = new SelectionHandler(episodes, page, (Object) positions, (Object) onPlayAt, 10);
         Map saved = positions.getValue() instanceof Map ? (Map) positions.getValue() : Collections.emptyMap();
         for (int i = 0; i < episodes.size(); i++) {

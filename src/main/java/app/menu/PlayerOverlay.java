@@ -102,11 +102,22 @@ public final class PlayerOverlay {
         app.player2.PlayerViewModel player = (app.player2.PlayerViewModel) app.ui.callbacks.HomeScreens.viewModel(
                 app.player2.PlayerViewModel.class, null, composer);
         TvSettings settings = (TvSettings) n0.d_2.c(channels.prefsStore.settings, composer).getValue();
+        // A finished programme picked for catch-up plays on the VOD player screen from its archive URL.
+        d0_2 catchUp = remembered(composer, -1651210004, null);
+        app.guide.PlayRequest request = (app.guide.PlayRequest) catchUp.getValue();
+        if (request != null) {
+            r4.a_2 onExit = () -> {
+                catchUp.setValue(null);
+                onChannelClick.invoke(request.channel, null);
+                return f4.n_2.a;
+            };
+            n0.e_2.a(true, onExit, composer, 0, 0);
+            app.ui.util.AppUtils.playerScreen(request.channel, 0L, Collections.emptyList(), player, playbackState,
+                    (r4.e_2) (episode, rest) -> f4.n_2.a, onExit, request, new B4.b_2(2, channels), composer, 0);
+            return;
+        }
         r4.e_2 onCatchup = (channel, programme) -> {
-            app.guide.PlayRequest request = new app.guide.PlayRequest((Channel) channel, 0L, Collections.emptyList(),
-                    (EpgProgram) programme);
-            z4.x_2.t(androidx.lifecycle.Q_2.j(player), null, null, new app.channels3.PlayProgramCoroutine(request, player,
-                    (Channel) channel, 0L, new B4.b_2(2, channels), null), 3);
+            catchUp.setValue(new app.guide.PlayRequest((Channel) channel, 0L, Collections.emptyList(), (EpgProgram) programme));
             return f4.n_2.a;
         };
         r4.a_2 onGuide = new OverlayAction(onNavigate, Guide.INSTANCE, null, 1);

@@ -14,7 +14,7 @@ import server.StandInServer;
 
 /**
  * Screens reached by keys from the channel screen's menu: the guide with the programmes on now; movies and series,
- * where a category pick narrows the titles and a title's page plays it.
+ * where a category pick narrows the titles and a title's page plays it on the player screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensByKeysTest {
@@ -37,10 +37,10 @@ public class ScreensByKeysTest {
         try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
             // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
-            // the focus; its page's first action plays it from the beginning.
+            // the focus; its page's first action plays it from the beginning on the player screen.
             String screen = Launcher.launch(server.url(), ADD_PLAYLIST
                     + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_CENTER");
-            assertTrue(screen, screen.contains("Playing now: Office Antics"));
+            assertTrue(screen, screen.contains("Office Antics") && screen.contains("Seek"));
         } finally {
             System.clearProperty(UpdaterStart.HOST_PROPERTY);
         }
@@ -51,11 +51,10 @@ public class ScreensByKeysTest {
         try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
             // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2, season 1's episodes; DOWN
-            // from Season 1 reaches "The Tide".
+            // from Season 1 reaches "The Tide", which plays with the next episode queued.
             String screen = Launcher.launch(server.url(), ADD_PLAYLIST
                     + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
-            assertTrue(screen, screen.contains("Season 2") && screen.contains("The Pier"));
-            assertTrue(screen, screen.contains("Playing now: The Tide"));
+            assertTrue(screen, screen.contains("The Tide") && screen.contains("S1 \u00b7 E1") && screen.contains("Next episode"));
         } finally {
             System.clearProperty(UpdaterStart.HOST_PROPERTY);
         }
