@@ -105,14 +105,10 @@ public final class StreamScreens {
 
     /** About and settings: the settings screen (its About section shows the version), over the Activity's view models. */
     public static void AboutScreen(K.r composer, int changed) {
-        androidx.lifecycle.c0_2 storeOwner = t1.b_2.a(composer);
-        if (storeOwner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        }
-        Z3.f_2 factory = o.u_2.e(storeOwner, composer);
-        s1.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((c.l_2) storeOwner).d() : s1.a_2.b;
-        app.ui.main.PlaylistViewModel viewModel = (app.ui.main.PlaylistViewModel) n0.d_2.k(app.ui.main.PlaylistViewModel.class, storeOwner, null, factory, extras, composer);
-        navigation.MainViewModel nav = (navigation.MainViewModel) n0.d_2.k(navigation.MainViewModel.class, storeOwner, null, factory, extras, composer);
+        app.ui.main.PlaylistViewModel viewModel = (app.ui.main.PlaylistViewModel) app.ui.callbacks.HomeScreens.viewModel(
+                app.ui.main.PlaylistViewModel.class, null, composer);
+        navigation.MainViewModel nav = (navigation.MainViewModel) app.ui.callbacks.HomeScreens.viewModel(
+                navigation.MainViewModel.class, null, composer);
         r4.a_2 onAddPlaylist = () -> {
             nav.navigate(navigation.AddPlaylist.INSTANCE);
             return f4.n_2.a;

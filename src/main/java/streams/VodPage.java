@@ -101,11 +101,7 @@ public final class VodPage {
 
     private static void movie(Channel item, r4.e_2 onPlay, r4.c_2 onMessage, K.r composer) {
         SeriesViewModel page = (SeriesViewModel) HomeScreens.viewModel(SeriesViewModel.class, null, composer);
-        Object shown = composer.N();
-        if (!Integer.valueOf(item.getId()).equals(shown)) {
-            z4.x_2.t(androidx.lifecycle.Q_2.j(page), null, null, new SetIndexCoroutine(page, item.getId(), null), 3);
-            composer.h0(item.getId());
-        }
+        loadOnce(page, item.getId(), new SetIndexCoroutine(page, item.getId(), null), composer);
         Channel loaded = (Channel) n0.d_2.c(page.pages, composer).getValue();
         Channel movie = loaded != null && loaded.getId() == item.getId() ? loaded : item;
         PlaybackPosition saved = (PlaybackPosition) n0.d_2.c(page.emptyFlag, composer).getValue();
@@ -123,11 +119,7 @@ public final class VodPage {
 
     private static void series(Channel item, r4.f_2 onPlayAt, r4.c_2 onMessage, K.r composer) {
         PagedListViewModel page = (PagedListViewModel) HomeScreens.viewModel(PagedListViewModel.class, null, composer);
-        Object shown = composer.N();
-        if (!Integer.valueOf(item.getId()).equals(shown)) {
-            z4.x_2.t(androidx.lifecycle.Q_2.j(page), null, null, new SwitchSeriesCoroutine(page, item.getId(), null), 3);
-            composer.h0(item.getId());
-        }
+        loadOnce(page, item.getId(), new SwitchSeriesCoroutine(page, item.getId(), null), composer);
         ChannelGroupState state = (ChannelGroupState) n0.d_2.c(page.sourceFlow, composer).getValue();
         K.d0_2 positions = n0.d_2.c(page.resultFlow, composer);
         K.d0_2 favourite = n0.d_2.c(page.countFlow, composer);
@@ -165,6 +157,15 @@ public final class VodPage {
         app.ui.A_2.u(Boolean.TRUE.equals(favourite.getValue()) ? "Remove from favourites" : "Add to favourites",
                 new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, 12), null, null, null, null,
                 composer, 0, 60);
+    }
+
+    /** Starts the page's load in its view model's scope when the page is first shown for this id. */
+    private static void loadOnce(androidx.lifecycle.ViewModel page, int id, r4.e_2 load, K.r composer) {
+        Object shown = composer.N();
+        if (!Integer.valueOf(id).equals(shown)) {
+            z4.x_2.t(androidx.lifecycle.Q_2.j(page), null, null, load, 3);
+            composer.h0(id);
+        }
     }
 
     private static void text(String text, long color, E0.J_2 style, K.r composer) {

@@ -23,38 +23,33 @@ public class ScreensByKeysTest {
 
     @Test
     public void theGuideShowsWhatIsOnNow() throws Exception {
-        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
-            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            String screen = Launcher.launch(server.url(), ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
-            assertTrue(screen, screen.contains("Morning Report") && screen.contains("Cup Final Live"));
-        } finally {
-            System.clearProperty(UpdaterStart.HOST_PROPERTY);
-        }
+        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
+        assertTrue(screen, screen.contains("Morning Report") && screen.contains("Cup Final Live"));
     }
 
     @Test
     public void aCategoryPickNarrowsTheTitlesAndATitlePlaysFromItsPage() throws Exception {
-        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
-            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
-            // the focus; its page's first action plays it from the beginning on the player screen.
-            String screen = Launcher.launch(server.url(), ADD_PLAYLIST
-                    + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_CENTER");
-            assertTrue(screen, screen.contains("Office Antics") && screen.contains("Seek"));
-        } finally {
-            System.clearProperty(UpdaterStart.HOST_PROPERTY);
-        }
+        // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
+        // the focus; its page's first action plays it from the beginning on the player screen.
+        String screen = screenAfter(ADD_PLAYLIST
+                + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_CENTER");
+        assertTrue(screen, screen.contains("Office Antics") && screen.contains("Seek"));
     }
 
     @Test
     public void aSeriesPageListsSeasonsAndPlaysAnEpisode() throws Exception {
+        // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2, season 1's episodes; DOWN
+        // from Season 1 reaches "The Tide", which plays with the next episode queued.
+        String screen = screenAfter(ADD_PLAYLIST
+                + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        assertTrue(screen, screen.contains("The Tide") && screen.contains("S1 \u00b7 E1") && screen.contains("Next episode"));
+    }
+
+    /** The screen after the keys, with the stand-in server of the sample data. */
+    private static String screenAfter(String keys) throws Exception {
         try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2, season 1's episodes; DOWN
-            // from Season 1 reaches "The Tide", which plays with the next episode queued.
-            String screen = Launcher.launch(server.url(), ADD_PLAYLIST
-                    + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
-            assertTrue(screen, screen.contains("The Tide") && screen.contains("S1 \u00b7 E1") && screen.contains("Next episode"));
+            return Launcher.launch(server.url(), keys);
         } finally {
             System.clearProperty(UpdaterStart.HOST_PROPERTY);
         }
