@@ -727,8 +727,9 @@ public abstract class PlaybackOptions {
             }
             r4.c_2 onKey = (r4.c_2) keyHandlerState;
             composer.q(false);
+            // The rows are keyed by position, and OK runs the row's action.
             android.support.v4.media.session.b_2.d(listMain, focusedIndex, onFocusIndex, listModifier, focusRequester,
-                    null, null, contentPadding, 0.0F, false, itemKey, null, onKey, null,
+                    null, itemKey, contentPadding, 0.0F, false, new app.keypad.ListItemHandler(listMain, false, null), null, onKey, null,
                     PlayerDefaults.defaultLambda, composer, 12607488, 24576, 11104);
             composer.q(true);
             composer.q(true);

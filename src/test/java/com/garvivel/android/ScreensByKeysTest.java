@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import server.StandInServer;
 
 /**
- * Screens reached by keys from the channel screen's menu: the guide with the programmes on now; movies and series,
+ * Screens reached by keys from the channel screen: the player's options; the guide with the programmes on now; movies and series,
  * where a category pick narrows the titles and a title's page plays it on the player screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +25,22 @@ public class ScreensByKeysTest {
     public void theGuideShowsWhatIsOnNow() throws Exception {
         String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Morning Report") && screen.contains("Cup Final Live"));
+    }
+
+    // The channel screen's third channel row, Channel One News (with an archive), plays full screen; RIGHT opens the
+    // options: Audio, Subtitles, Aspect ratio, the favourite, Watch from start.
+    static final String OPTIONS = ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_DOWN DPAD_DOWN DPAD_DOWN";
+
+    @Test
+    public void thePlayersOptionsMarkTheChannelAFavourite() throws Exception {
+        String screen = screenAfter(OPTIONS + " DPAD_CENTER");
+        assertTrue(screen, screen.contains("Remove from favourites  <focused>"));
+    }
+
+    @Test
+    public void watchFromStartPlaysTheProgrammeFromTheArchive() throws Exception {
+        String screen = screenAfter(OPTIONS + " DPAD_DOWN DPAD_CENTER");
+        assertTrue(screen, screen.contains("Channel One News  \u00b7  Today") && screen.contains("Seek"));
     }
 
     @Test
