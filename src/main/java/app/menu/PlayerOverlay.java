@@ -221,7 +221,7 @@ public final class PlayerOverlay {
     }
 
     /**
-     * The open guide menu: for a channel "Watch now" and the favourite toggle, for a future programme
+     * The open guide menu: for a channel "Watch now", the favourite toggle and hiding it, for a future programme
      * "Set reminder". BACK closes it.
      */
     private static void menu(ChannelListViewModel channels, d0_2 menuState, d0_2 favoritesState, r4.e_2 onChannelClick, r4.c_2 onMessage,
@@ -250,6 +250,8 @@ public final class PlayerOverlay {
                 boolean favourite = ((Set) favoritesState.getValue()).contains(Integer.valueOf(channel.getId()));
                 items.add(new app.keypad.MenuItem(favourite ? "Remove from favourites" : "Add to favourites", null, null, null, true,
                         closing(close, new MenuAction(channels, channelMenu, message, favourite, 0)), 28));
+                items.add(new app.keypad.MenuItem("Hide channel", null, null, null, true, closing(close,
+                        new app.ui.callbacks.FavouriteActionRunner((Object) channels, (Object) channelMenu, (Object) message, 4)), 28));
             } else {
                 FutureMenu futureMenu = (FutureMenu) open;
                 channel = futureMenu.channel;

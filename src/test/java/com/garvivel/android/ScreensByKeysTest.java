@@ -1,5 +1,6 @@
 package com.garvivel.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garvivel.android.update.UpdaterStart;
@@ -25,6 +26,14 @@ public class ScreensByKeysTest {
     public void theGuideShowsWhatIsOnNow() throws Exception {
         String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Morning Report") && screen.contains("Cup Final Live"));
+    }
+
+    @Test
+    public void theGuidesChannelMenuHidesAChannel() throws Exception {
+        // The guide, its first channel row, MENU: Watch now, Add to favourites, Hide channel.
+        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER DPAD_DOWN MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        assertTrue(screen, screen.contains("Hidden. Show it again in Settings"));
+        assertFalse(screen, screen.contains("Channel One News"));
     }
 
     // The channel screen's third channel row, Channel One News (with an archive), plays full screen; RIGHT opens the
