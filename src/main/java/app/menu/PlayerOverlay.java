@@ -83,7 +83,7 @@ public final class PlayerOverlay {
                 watching.setValue(Boolean.TRUE);
                 return f4.n_2.a;
             };
-            overlay(channels, playbackState, onPick, onNavigate, onOpenSettings, composer);
+            overlay(channels, playbackState, onPick, onNavigate, onOpenSettings, onMessage, composer);
         }
         composer.q(false);
     }
@@ -262,6 +262,35 @@ public final class PlayerOverlay {
             }
             String subtitle = program != null ? timeFormat.formatTime(program.getStartTime()) + "  " + program.getTitle() : null;
             a.a_2.r(channel.getName(), items, close, subtitle, 0, 0.0F, false, composer, 0, 112);
+        } else if (open instanceof GroupMenu) {
+            // A group: lock or unlock it, or hide it, each behind the parental PIN (set first where there is none).
+            ChannelGroup group = ((GroupMenu) open).group;
+            r4.c_2 message = text -> {
+                if (onMessage != null) {
+                    onMessage.a(text);
+                }
+                return f4.n_2.a;
+            };
+            java.util.ArrayList items = new java.util.ArrayList();
+            items.add(new app.keypad.MenuItem(group.locked ? "Unlock group" : "Lock group", null, null, null, true,
+                    new PinPromptAction(group, channels, message, menuState, group.locked ? 0 : 1), 28));
+            items.add(new app.keypad.MenuItem("Hide group", null, null, null, true,
+                    new PinPromptAction(group, channels, message, menuState, 2), 28));
+            a.a_2.r(group.title, items, () -> {
+                menuState.setValue(null);
+                return f4.n_2.a;
+            }, null, 0, 0.0F, false, composer, 0, 112);
+        } else if (open instanceof PinMenu || open instanceof PinSetup) {
+            r4.a_2 cancel = () -> {
+                menuState.setValue(null);
+                return f4.n_2.a;
+            };
+            if (open instanceof PinMenu) {
+                app.keypad.PinScreenKt.showPinDialog(((PinMenu) open).title, new PinCheckAction(channels, (MenuState) open, menuState, 0),
+                        cancel, null, null, composer, 0, 8);
+            } else {
+                app.keypad.PinScreenKt.showSetPinDialog(new PinCheckAction(channels, (MenuState) open, menuState, 1), cancel, composer, 0);
+            }
         }
         composer.q(false);
     }
@@ -308,7 +337,8 @@ public final class PlayerOverlay {
     }
 
     private static void overlay(ChannelListViewModel channels, PlaybackState playbackState, r4.e_2 onChannelClick, r4.e_2 onNavigate,
-            r4.c_2 onOpenSettings, K.r composer) {
+            r4.c_2 onOpenSettings, r4.c_2 onMessage, K.r composer) {
+        d0_2 menuState = remembered(composer, -1651210013, null);
         Object groupKey = n0.d_2.c(channels.groupKeyState, composer).getValue();
         Object groups = n0.d_2.c(channels.groupListState, composer).getValue();
         Object list = n0.d_2.c(channels.groupChannelsState, composer).getValue();
@@ -337,7 +367,17 @@ public final class PlayerOverlay {
                 }
                 ChannelGroup group = (ChannelGroup) item;
                 composer.T(group.key, 1651210010, null, 0);
-                button(group.title, new OverlayAction(channels, group.key, null, 3), composer);
+                // MENU on a group opens its menu (lock, unlock, hide).
+                app.ui.A_2.u(group.title, new OverlayAction(channels, group.key, null, 3), null, null, null, (r4.c_2) wrapped -> {
+                    android.view.KeyEvent event = ((n0.c_2) wrapped).a;
+                    if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
+                        return Boolean.FALSE;
+                    }
+                    if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                        menuState.setValue(new GroupMenu(group));
+                    }
+                    return Boolean.TRUE;
+                }, composer, 0, 0);
                 composer.q(false);
             }
             t.Emit.end(composer);
@@ -361,6 +401,7 @@ public final class PlayerOverlay {
             }
         }
         t.Emit.end(composer);
+        menu(channels, menuState, n0.d_2.c(channels.favouritesState, composer), onChannelClick, onMessage, null, composer);
     }
 
     /** A guide row: the channel card (number and name) and the programme shown for it. */

@@ -14,7 +14,7 @@ import java.nio.file.Path;
 import server.StandInServer;
 
 /**
- * Screens reached by keys from the channel screen: the player's options; the guide with the programmes on now; movies and series,
+ * Screens reached by keys from the channel screen: a group's menu; the player's options; the guide with the programmes on now; movies and series,
  * where a category pick narrows the titles and a title's page plays it on the player screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,14 @@ public class ScreensByKeysTest {
         String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER DPAD_DOWN MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Hidden. Show it again in Settings"));
         assertFalse(screen, screen.contains("Channel One News"));
+    }
+
+    @Test
+    public void aGroupsMenuLocksItBehindANewPin() throws Exception {
+        // The channel screen's group row (All channels, Favourites, Recently watched, News), MENU on News: Lock group;
+        // with no PIN yet, the new PIN is typed twice first.
+        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4");
+        assertTrue(screen, screen.contains("News is locked"));
     }
 
     // The channel screen's third channel row, Channel One News (with an archive), plays full screen; RIGHT opens the
