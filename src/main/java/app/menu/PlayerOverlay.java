@@ -222,19 +222,20 @@ public final class PlayerOverlay {
 
     /**
      * The open guide menu: for a channel "Watch now", the favourite toggle and hiding it, for a future programme
-     * "Set reminder". BACK closes it.
+     * "Set reminder", for a group locking, unlocking or hiding it; then the PIN check (or a new PIN) those ask for.
+     * BACK closes it.
      */
     private static void menu(ChannelListViewModel channels, d0_2 menuState, d0_2 favoritesState, r4.e_2 onChannelClick, r4.c_2 onMessage,
             LoadingState timeFormat, K.r composer) {
         composer.X(-1651210030);
         Object open = menuState.getValue();
+        functions.OneArgLambda message = text -> {
+            if (onMessage != null) {
+                onMessage.a(text);
+            }
+            return f4.n_2.a;
+        };
         if (open instanceof ChannelMenu || open instanceof FutureMenu) {
-            functions.OneArgLambda message = text -> {
-                if (onMessage != null) {
-                    onMessage.a(text);
-                }
-                return f4.n_2.a;
-            };
             r4.a_2 close = () -> {
                 menuState.setValue(null);
                 return f4.n_2.a;
@@ -265,12 +266,6 @@ public final class PlayerOverlay {
         } else if (open instanceof GroupMenu) {
             // A group: lock or unlock it, or hide it, each behind the parental PIN (set first where there is none).
             ChannelGroup group = ((GroupMenu) open).group;
-            r4.c_2 message = text -> {
-                if (onMessage != null) {
-                    onMessage.a(text);
-                }
-                return f4.n_2.a;
-            };
             java.util.ArrayList items = new java.util.ArrayList();
             items.add(new app.keypad.MenuItem(group.locked ? "Unlock group" : "Lock group", null, null, null, true,
                     new PinPromptAction(group, channels, message, menuState, group.locked ? 0 : 1), 28));
