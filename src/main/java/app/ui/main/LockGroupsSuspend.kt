@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Locks or unlocks one group of a playlist (its group_flags row). */
-class LockGroupsSuspend(
+open class LockGroupsSuspend(
     private val viewModel: PlaylistViewModel,
     private val playlistId: Int,
     private val type: StreamType,
