@@ -60,7 +60,13 @@ public final class StreamScreens {
         t.Emit.end(composer);
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), W.l_2.b);
         r4.c_2 open = id -> {
-            StreamItemPage.open(viewModel, (Integer) id, onSelect);
+            for (Object each : items) {
+                VodItem item = (VodItem) each;
+                if (item.getId() == (Integer) id) {
+                    onSelect.a(app.ui.callbacks.HomeScreens.detailPage(item.getId(), item.getName(), item.getGroupTitle(),
+                            item.getLogoUrl(), item.getStreamType()));
+                }
+            }
             return f4.n_2.a;
         };
         app.ui.callbacks.SelectionHandler onItem = new app.ui.callbacks.SelectionHandler(

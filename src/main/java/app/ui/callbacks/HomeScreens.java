@@ -37,6 +37,13 @@ public final class HomeScreens {
         return n0.d_2.k(modelClass, owner, key, o.u_2.e(owner, composer), extras, composer);
     }
 
+    /** The page of a movie or series (its channel row by id, which the page's view model loads). */
+    public static ChannelDetail detailPage(int id, String name, String group, String imageUrl,
+            com.garvivel.android.data.model.StreamType type) {
+        Channel item = new Channel(id, 0, 0, name, group, "", imageUrl, "", type, 0f, "", "", "", 0, 0, 0, "", 0, 0);
+        return new ChannelDetail(item, name, group, Collections.emptyList());
+    }
+
     static void title(String text, K.r composer) {
         H.D_2.b(text, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppTypography.TITLE, composer, 0, 1572864, 65530);
@@ -94,11 +101,9 @@ public final class HomeScreens {
                         onPlay.a(hit.channel);
                     }
                 } else {
-                    Channel item = new Channel(hit.id, 0, 0, hit.name, hit.group, "", hit.imageUrl, "",
+                    ChannelDetail page = detailPage(hit.id, hit.name, hit.group, hit.imageUrl,
                             hit.kind == SearchKind.VOD ? com.garvivel.android.data.model.StreamType.VOD
-                                    : com.garvivel.android.data.model.StreamType.SERIES,
-                            0f, "", "", "", 0, 0, 0, "", 0, 0);
-                    ChannelDetail page = new ChannelDetail(item, hit.name, hit.group, Collections.emptyList());
+                                    : com.garvivel.android.data.model.StreamType.SERIES);
                     (hit.kind == SearchKind.VOD ? onOpen : onResult).a(page);
                 }
                 return f4.n_2.a;
