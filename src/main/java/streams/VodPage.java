@@ -112,9 +112,7 @@ public final class VodPage {
                     composer, 0, 60);
         }
         app.ui.A_2.u("Play from beginning", () -> onPlay.invoke(movie, 0L), null, null, null, null, composer, 0, 60);
-        app.ui.A_2.u(Boolean.TRUE.equals(favourite.getValue()) ? "Remove from favourites" : "Add to favourites",
-                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, 14), null, null, null, null,
-                composer, 0, 60);
+        favouriteButton(page, favourite, onMessage, 14, composer);
     }
 
     private static void series(Channel item, r4.f_2 onPlayAt, r4.c_2 onMessage, K.r composer) {
@@ -154,8 +152,14 @@ public final class VodPage {
             app.ui.A_2.u(label, () -> onEpisode.a(index), null, null, null, null, composer, 0, 60);
             composer.q(false);
         }
+        favouriteButton(page, favourite, onMessage, 12, composer);
+    }
+
+    /** The favourite toggle of a page (FavouriteActionRunner's kind for its view model): its label says what OK does. */
+    private static void favouriteButton(androidx.lifecycle.ViewModel page, K.d0_2 favourite, r4.c_2 onMessage, int kind,
+            K.r composer) {
         app.ui.A_2.u(Boolean.TRUE.equals(favourite.getValue()) ? "Remove from favourites" : "Add to favourites",
-                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, 12), null, null, null, null,
+                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, kind), null, null, null, null,
                 composer, 0, 60);
     }
 
