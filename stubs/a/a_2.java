@@ -173,7 +173,7 @@ public final class a_2 {
         public Object g(Object scope, Object composerArg, Object changedArg) {
             K.r composer = (K.r) composerArg;
             W.o_2 panel = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                    app.ui.theme.AppColors.dialogBackground, A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, width),
+                    theme.AppColors.panelBackground(), A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, width),
                             y.e_2.a(10))), 22);
             t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), panel);
             if (title != null) {
@@ -252,7 +252,7 @@ public final class a_2 {
         public Object g(Object scope, Object composerArg, Object changedArg) {
             K.r composer = (K.r) composerArg;
             W.o_2 panel = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                    app.ui.theme.AppColors.dialogBackground, A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, 520),
+                    theme.AppColors.panelBackground(), A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, 520),
                             y.e_2.a(10))), 22);
             t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), panel);
             H.D_2.b(title, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -308,26 +308,26 @@ public final class a_2 {
         public Object g(Object scope, Object composerArg, Object changedArg) {
             K.r composer = (K.r) composerArg;
             W.o_2 panel = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
-                    app.ui.theme.AppColors.dialogBackground, A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, 640),
+                    theme.AppColors.panelBackground(), A(androidx.compose.foundation.layout.a_2.y(W.l_2.b, 640),
                             y.e_2.a(10))), 22);
             t.Emit.begin(composer, t.u_2.a(new t.f_2(12), W.b_2.C, composer, 0), panel);
             H.D_2.b(title, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, app.ui.theme.AppTextStyles.title, composer, 0, 1572864, 65534);
             boolean shown = !isPassword || (Boolean) passwordVisible.getValue();
             W.o_2 field = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(
-                    app.ui.theme.AppColors.fieldBackground, A(androidx.compose.foundation.layout.a_2.h(
+                    theme.AppColors.SURFACE, A(androidx.compose.foundation.layout.a_2.h(
                             androidx.compose.ui.focus.a_2.b(W.l_2.b, focusRequester), 1.0F), y.e_2.a(6))), 12, 10, 0);
             z.h_2.a((K0.y_2) textState.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 textState.setValue(value);
                 return kotlin.Unit.INSTANCE;
-            }, field, true, false, E0.J_2.a(app.ui.theme.AppTextStyles.title, app.ui.theme.AppColors.inputText, 0L, null,
+            }, field, true, false, E0.J_2.a(app.ui.theme.AppTextStyles.title, theme.AppColors.TEXT_PRIMARY, 0L, null,
                     null, 0L, 0L, null, null, 16777214), new z.T_2(keyboardType, 7, 115),
                     new z.S_2(0, (kotlin.jvm.functions.Function1) keyboardScope -> {
                         onSave.c();
                         return kotlin.Unit.INSTANCE;
                     }), true, 1, 1, shown ? null : new K0.s_2(), null, null, null, null, composer, 0, 0);
             if (subtitle != null) {
-                H.D_2.b(subtitle, null, app.ui.theme.AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                H.D_2.b(subtitle, null, theme.AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, app.ui.theme.AppTextStyles.caption, composer, 0, 1572864, 65530);
             }
             t.Emit.begin(composer, t.H_2.a(new t.f_2(12), W.b_2.z, composer, 6), W.l_2.b);

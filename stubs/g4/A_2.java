@@ -58,8 +58,8 @@ public final class A_2 {
     /** A progress bar; mask bit 3 leaves the colour, bit 4 the track at their defaults. */
     public static void m(float fraction, W.o_2 modifier, float height, long color, long background, K.r composer,
             int changed, int defaults) {
-        app.ui.A_2.m(fraction, modifier, height, (defaults & 8) != 0 ? app.theme.AppColors.progressDefault : color,
-                (defaults & 16) != 0 ? app.theme.AppColors.progressTrack : background, composer, changed, defaults);
+        app.ui.A_2.m(fraction, modifier, height, (defaults & 8) != 0 ? theme.AppColors.ACCENT : color,
+                (defaults & 16) != 0 ? theme.AppColors.progressTrack : background, composer, changed, defaults);
     }
 
     /** The clock: the current time (HH:mm) in the given style. */

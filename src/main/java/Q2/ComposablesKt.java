@@ -1,9 +1,10 @@
 package Q2;
 
 import K.v0_2;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppTypography;
 import app.ui.main.ActionCallback;
+import app.ui.main.ChannelGroupList;
 import app.ui.main.TvGuideCallback;
 
 /**
@@ -12,18 +13,13 @@ import app.ui.main.TvGuideCallback;
  */
 public abstract class ComposablesKt {
 
-    /** The plain error screen: a centred "Something went wrong". */
+    /** The plain error screen: the home's error screen without its code and button. */
     public static final void ErrorScreen(K.r composer, int changed) {
         composer.Z(-1020454471);
         if (changed == 0 && composer.D()) {
             composer.S();
         } else {
-            W.o_2 modifier = androidx.compose.foundation.a_2.b(AppColors.highlight, androidx.compose.foundation.layout.a_2.c);
-            t.w_2 column = t.u_2.a(t.i_2.c, W.b_2.D, composer, 48);
-            t.Emit.begin(composer, column, modifier);
-            H.D_2.b("Something went wrong", null, AppColors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTypography.title, composer, 6, 1572864, 65530);
-            t.Emit.end(composer);
+            ChannelGroupList.ErrorScreen(0, null, composer, 0);
         }
         v0_2 scope = composer.u();
         if (scope != null) {
@@ -56,8 +52,8 @@ public abstract class ComposablesKt {
         if ((dirty & 9363) == 9362 && composer.D()) {
             composer.S();
         } else {
-            long background = selected ? AppColors.focusedSurface : AppColors.surface;
-            long content = !enabled ? AppColors.muted : selected ? AppColors.onFocusedSurface : AppColors.onSurface;
+            long background = selected ? AppColors.SURFACE_FOCUSED : AppColors.surface;
+            long content = !enabled ? AppColors.TEXT_MUTED : selected ? AppColors.TEXT_ON_FOCUSED : AppColors.TEXT_PRIMARY;
             W.o_2 modifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.a_2.b(background, androidx.compose.foundation.layout.a_2.h(W.l_2.b, 1.0F)), 16, 10, 0);
             t.I_2 row = t.H_2.a(t.i_2.a, W.b_2.A, composer, 48);

@@ -14,6 +14,7 @@ public final class AppColors {
     public static final long HINT_ON_FOCUSED = d0.o_2.d(0xFF7C8594L);
     public static final long ACCENT = d0.o_2.d(0xFF4FC3F7L);
     public static final long ERROR = d0.o_2.d(0xFFEF5350L);
+    public static final long LIVE = d0.o_2.d(0xFFE53935L);
     public static final long SCRIM = d0.o_2.d(0xCC000000L);
     public static final long accent = d0.o_2.d(0xFF4FC3F7L);
     public static final long dim = d0.o_2.d(0xFF7C8594L);

@@ -117,7 +117,7 @@ public final class CaptureLambda implements r4.c_2 {
                 // Only StreamType.VOD yields a VOD request; every other stream type is requested
                 // as a series item.
                 PlaylistFilter request = ((StreamTypeRequest) ((PlaylistFilter) this.subject)).streamType == StreamType.VOD ? new OpenVod(vodItem.getId()) : new OpenSeries(vodItem.getId());
-                ((PlayerRequestSink) this.target).submit(request);
+                ((PlayerRequestSink) this.target).send(request);
                 return n_2.a;
             case 5:
                 Object owner = ((I4.b_2) this.subject).r;

@@ -63,7 +63,7 @@ class ChannelActionLambda(
                 // one item.
                 val count = (receiver as Map<*, *>)[firstArg as ContentKind] as Int?
                 if ((count ?: 0) > 0) {
-                    KeyEventUtils.focus(secondArg as NavRoute)
+                    KeyEventUtils.runSafely(secondArg as NavRoute)
                 }
             }
             3 -> {
@@ -84,7 +84,7 @@ class ChannelActionLambda(
                     }
                     (firstArg as () -> Any?).invoke()
                 } else {
-                    KeyEventUtils.focus(secondArg as NavRoute)
+                    KeyEventUtils.runSafely(secondArg as NavRoute)
                 }
             }
             4 -> {

@@ -49,12 +49,12 @@ public final class FocusPanelEffect extends l4.i_2 implements r4.e_2 {
                 if (ordinal != 2) {
                     throw new A0.e_2();
                 }
-                KeyEventUtils.requestFocus(this.$epgFocus);
+                KeyEventUtils.runSafely(this.$epgFocus);
             } else {
-                KeyEventUtils.requestFocus(this.$channelsFocus);
+                KeyEventUtils.runSafely(this.$channelsFocus);
             }
         } else {
-            KeyEventUtils.requestFocus(this.$groupsFocus);
+            KeyEventUtils.runSafely(this.$groupsFocus);
         }
         return f4.n_2.a;
     }

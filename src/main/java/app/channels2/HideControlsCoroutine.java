@@ -40,7 +40,7 @@ public final class HideControlsCoroutine extends l4.i_2 implements r4.e_2 {
         // Focus is taken only when no panel or the INFO panel is shown, so other panels keep their
         // own focus.
         if (((PanelState) tabState.getValue()) == PanelState.NONE || ((PanelState) tabState.getValue()) == PanelState.INFO) {
-            KeyEventUtils.requestFocus(this.$focusManager);
+            KeyEventUtils.runSafely(this.$focusManager);
         }
         return f4.n_2.a;
     }

@@ -5,7 +5,7 @@ import app.ui.main.AddPlaylistScreenKt;
 
 /**
  * Kind 0 passes first and second as strings to StatusMessage. Kind 1 passes them as callbacks to
- * addPlaylistScreen, so the casts depend on which constructor was used.
+ * AddPlaylistScreen, so the casts depend on which constructor was used.
  */
 public final class HomeActionHandler implements r4.e_2 {
     
@@ -45,7 +45,7 @@ public final class HomeActionHandler implements r4.e_2 {
             
             default:
                 int changed2 = K.d_2.c0(this.changed | 1);
-                AddPlaylistScreenKt.addPlaylistScreen(this.flag, (r4.a_2) this.first,
+                AddPlaylistScreenKt.AddPlaylistScreen(this.flag, (r4.a_2) this.first,
                         (r4.a_2) this.second, composer1, changed2);
                 return f4.n_2.a;
         }

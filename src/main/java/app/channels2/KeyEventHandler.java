@@ -65,12 +65,12 @@ public final class KeyEventHandler implements OneArgLambda {
             return true;
         }
         // Events that KeyEventUtils does not treat as key-down are reported unhandled.
-        if (!KeyEventUtils.isKeyDown(keyEvent)) {
+        if (!KeyEventUtils.isDown(keyEvent)) {
 
             return false;
         }
 
-        int digit = KeyEventUtils.toDigit(keyEvent);
+        int digit = KeyEventUtils.digit(keyEvent);
         // A negative value from toDigit means the key is not a digit.
         if (digit >= 0) {
 

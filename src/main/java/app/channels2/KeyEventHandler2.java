@@ -54,7 +54,7 @@ public final class KeyEventHandler2 implements r4.c_2 {
             case 0:
                 KeyEvent keyEvent = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent, "e");
-                K.A_2 keyUtils = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils = KeyEventUtils.keyFilter;
                 int keyCode = keyEvent.getKeyCode();
                 // Left (21) is consumed without action. Right (22) is always consumed, even on key
                 // up or for a blocked group. Other keys pass through.
@@ -62,7 +62,7 @@ public final class KeyEventHandler2 implements r4.c_2 {
                     if (keyCode == 22) {
                         // A blocked group never opens. On key down the group's key is stored and
                         // the tab switches to CHANNELS.
-                        if (KeyEventUtils.isKeyDown(keyEvent) && !((ChannelGroup) ((List) ((W0_2) this.$selectedTab).getValue()).get(((i0_2) this.$selectedIndex).j())).blocked) {
+                        if (KeyEventUtils.isDown(keyEvent) && !((ChannelGroup) ((List) ((W0_2) this.$selectedTab).getValue()).get(((i0_2) this.$selectedIndex).j())).blocked) {
                             this.state.setValue(((ChannelGroup) ((List) ((W0_2) this.$selectedTab).getValue()).get(((i0_2) this.$selectedIndex).j())).key);
                             ((d0_2) this.$focusManager).setValue(ContentType.CHANNELS);
                         }
@@ -75,19 +75,19 @@ public final class KeyEventHandler2 implements r4.c_2 {
             default:
                 KeyEvent keyEvent2 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent2, "e");
-                K.A_2 keyUtils2 = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils2 = KeyEventUtils.keyFilter;
                 int keyCode2 = keyEvent2.getKeyCode();
                 if (keyCode2 != 21) {
                     if (keyCode2 == 22) {
                         // When no category is found at the current page index, nothing happens.
-                        if (KeyEventUtils.isKeyDown(keyEvent2) && (vodCategory = (VodCategory) g4.l_2.v0(((ChannelViewModel) this.$selectedIndex).pageIndex.j(), (List) this.$selectedTab)) != null) {
+                        if (KeyEventUtils.isDown(keyEvent2) && (vodCategory = (VodCategory) g4.l_2.v0(((ChannelViewModel) this.$selectedIndex).pageIndex.j(), (List) this.$selectedTab)) != null) {
                             // A locked category is stored in state instead of being selected, and
                             // focus does not move.
                             if (vodCategory.locked) {
                                 this.state.setValue(vodCategory);
                             } else {
                                 ((ChannelViewModel) this.$selectedIndex).selectCategory(vodCategory.key);
-                                KeyEventUtils.requestFocus((b0.q_2) this.$focusManager);
+                                KeyEventUtils.runSafely((b0.q_2) this.$focusManager);
                             }
                         }
                         return Boolean.TRUE;

@@ -36,19 +36,19 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 0:
                 KeyEvent keyEvent = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent, "e");
-                K.A_2 keyUtils = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils = KeyEventUtils.keyFilter;
                 int keyCode = keyEvent.getKeyCode();
                 d0_2 contentState = (d0_2) this.state;
                 // Variant 0: left (21) on key down shows groups. Right (22) shows the EPG only
                 // when the captured channel is non-null. Both keys are consumed even on key up.
                 if (keyCode == 21) {
-                    if (KeyEventUtils.isKeyDown(keyEvent)) {
+                    if (KeyEventUtils.isDown(keyEvent)) {
                         contentState.setValue(ContentType.GROUPS);
                     }
                     return Boolean.TRUE;
                 }
                 if (keyCode == 22) {
-                    if (KeyEventUtils.isKeyDown(keyEvent) && ((Channel) this.$onQuietTimeoutMs) != null) {
+                    if (KeyEventUtils.isDown(keyEvent) && ((Channel) this.$onQuietTimeoutMs) != null) {
                         contentState.setValue(ContentType.EPG);
                     }
                     return Boolean.TRUE;
@@ -57,17 +57,17 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 1:
                 KeyEvent keyEvent2 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent2, "e");
-                K.A_2 keyUtils2 = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils2 = KeyEventUtils.keyFilter;
                 // Variant 1: left focuses the requester in $onQuietTimeoutMs, and right runs the
                 // callback held in state.
                 if (keyEvent2.getKeyCode() == 21) {
-                    if (KeyEventUtils.isKeyDown(keyEvent2)) {
-                        KeyEventUtils.requestFocus((b0.q_2) this.$onQuietTimeoutMs);
+                    if (KeyEventUtils.isDown(keyEvent2)) {
+                        KeyEventUtils.runSafely((b0.q_2) this.$onQuietTimeoutMs);
                     }
                     return Boolean.TRUE;
                 }
                 if (keyEvent2.getKeyCode() == 22) {
-                    if (KeyEventUtils.isKeyDown(keyEvent2)) {
+                    if (KeyEventUtils.isDown(keyEvent2)) {
                         ((r4.a_2) this.state).c();
                     }
                     return Boolean.TRUE;
@@ -76,10 +76,10 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 2:
                 KeyEvent keyEvent3 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent3, "e");
-                K.A_2 keyUtils3 = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils3 = KeyEventUtils.keyFilter;
                 int keyCode2 = keyEvent3.getKeyCode();
                 if (keyCode2 == 21) {
-                    if (KeyEventUtils.isKeyDown(keyEvent3)) {
+                    if (KeyEventUtils.isDown(keyEvent3)) {
                         d0_2 menuState = (d0_2) this.state;
                         // Left first returns a sub-page to MAIN; only when already on MAIN does it
                         // call the callback in $onQuietTimeoutMs.
@@ -98,9 +98,9 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                 s4.k_2.e(keyEvent4, "e");
                 // Up (19) is consumed only on key down while the search page index is 0; otherwise
                 // it passes through.
-                if (KeyEventUtils.isKeyDown(keyEvent4) && keyEvent4.getKeyCode() == 19) {
+                if (KeyEventUtils.isDown(keyEvent4) && keyEvent4.getKeyCode() == 19) {
                     if (((SearchViewModel) this.$onQuietTimeoutMs).page.j() == 0) {
-                        KeyEventUtils.requestFocus((b0.q_2) this.state);
+                        KeyEventUtils.runSafely((b0.q_2) this.state);
                         return Boolean.TRUE;
                     }
                 }
@@ -108,14 +108,14 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 4:
                 KeyEvent keyEvent5 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent5, "e");
-                K.A_2 keyUtils5 = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils5 = KeyEventUtils.keyFilter;
                 int keyCode3 = keyEvent5.getKeyCode();
                 if (keyCode3 != 21) {
                     if (keyCode3 == 22) {
                         // Right moves focus only while the index is below the number of stream
                         // type tabs. Left is consumed without action.
-                        if (KeyEventUtils.isKeyDown(keyEvent5) && ((i0_2) this.state).j() < AddPlaylistScreenKt.streamTypeTabs.size()) {
-                            KeyEventUtils.requestFocus((b0.q_2) this.$onQuietTimeoutMs);
+                        if (KeyEventUtils.isDown(keyEvent5) && ((i0_2) this.state).j() < AddPlaylistScreenKt.STREAM_TABS.size()) {
+                            KeyEventUtils.runSafely((b0.q_2) this.$onQuietTimeoutMs);
                         }
                         return Boolean.TRUE;
                     }
@@ -126,20 +126,20 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 5:
                 KeyEvent keyEvent6 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent6, "e");
-                K.A_2 keyUtils6 = KeyEventUtils.INSTANCE;
+                K.A_2 keyUtils6 = KeyEventUtils.keyFilter;
                 int keyCode4 = keyEvent6.getKeyCode();
                 if (keyCode4 != 21) {
                     if (keyCode4 == 22) {
-                        if (KeyEventUtils.isKeyDown(keyEvent6)) {
-                            KeyEventUtils.requestFocus((b0.q_2) this.$onQuietTimeoutMs);
+                        if (KeyEventUtils.isDown(keyEvent6)) {
+                            KeyEventUtils.runSafely((b0.q_2) this.$onQuietTimeoutMs);
                         }
                         return Boolean.TRUE;
                     }
                 } else {
                     // Variant 5: left focuses the requester in state, and right focuses the one in
                     // $onQuietTimeoutMs.
-                    if (KeyEventUtils.isKeyDown(keyEvent6)) {
-                        KeyEventUtils.requestFocus((b0.q_2) this.state);
+                    if (KeyEventUtils.isDown(keyEvent6)) {
+                        KeyEventUtils.runSafely((b0.q_2) this.state);
                     }
                     return Boolean.TRUE;
                 }

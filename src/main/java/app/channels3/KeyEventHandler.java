@@ -58,7 +58,7 @@ public final class KeyEventHandler implements r4.c_2 {
             return Boolean.TRUE;
         }
         // Key-up and other non-down events not taken by keyHandler are left unconsumed.
-        if (!KeyEventUtils.isKeyDown(keyEvent)) {
+        if (!KeyEventUtils.isDown(keyEvent)) {
             return Boolean.FALSE;
         }
         // Seek further the longer the key is held

@@ -1,6 +1,6 @@
 package app.channels3;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class ProgressIndicatorContent implements r4.f_2 {
     public final float fraction;
@@ -29,7 +29,7 @@ public final class ProgressIndicatorContent implements r4.f_2 {
             // The filled bar uses the same fraction value as the thumb below, so the thumb sits at
             // the bar's end.
             W.o_2 progressModifier = a.a_2.A(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(W.l_2.b, clamped), 4.0f), y.e_2.a(2.0f));
-            t.n_2.a(androidx.compose.foundation.a_2.b(this.isLive ? AppColors.progressLive : AppColors.progressDefault, progressModifier), composer, 0);
+            t.n_2.a(androidx.compose.foundation.a_2.b(this.isLive ? AppColors.LIVE : AppColors.ACCENT, progressModifier), composer, 0);
             // Thumb centred on the current progress position
             W.o_2 thumbModifier = a.a_2.A(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.n(scope.a() * clamped - 7), 14), y.e_2.a);
             t.n_2.a(androidx.compose.foundation.a_2.b(d0.t_2.c, thumbModifier), composer, 0);

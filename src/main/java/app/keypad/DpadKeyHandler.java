@@ -54,7 +54,7 @@ public final class DpadKeyHandler implements c_2 {
 
         // Updated on every key-down before any handling, so held[0] reflects auto-repeat even for
         // keys consumed later.
-        if (KeyEventUtils.isKeyDown(e)) {
+        if (KeyEventUtils.isDown(e)) {
             held[0] = e.getRepeatCount() > 0;
         }
 
@@ -90,7 +90,7 @@ public final class DpadKeyHandler implements c_2 {
                                        W0_2 onUpEdge,
                                        W0_2 onFocusChange) {
         // Only key-down moves focus; every other action returns false.
-        if (!KeyEventUtils.isKeyDown(e)) return Boolean.FALSE;
+        if (!KeyEventUtils.isDown(e)) return Boolean.FALSE;
 
         // columns must be at least 1 or % throws. An empty list forces column 0 so left reaches
         // the edge callback. E.g. columns 4, index 6 gives column 2.

@@ -3,7 +3,7 @@ package app.keypad;
 import K.p0_2;
 import app.data.sync.ActionHandler;
 import app.ui.callbacks.StateSetterAction;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import app.ui.theme.AppTextStyles;
 
 /**
@@ -50,7 +50,7 @@ public final class EditDialogContent implements r4.f_2 {
          W.o_2 dialogModifier = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.s(modifier, 0.0F, 48, 0.0F, 0.0F, 13), 640);
          float cornerRadius = 10;
          W.o_2 clipped = a.a_2.A(dialogModifier, y.e_2.a(cornerRadius));
-         W.o_2 withBackground = androidx.compose.foundation.a_2.b(AppColors.dialogBackground, clipped);
+         W.o_2 withBackground = androidx.compose.foundation.a_2.b(AppColors.panelBackground(), clipped);
          long borderColor = AppColors.border;
          W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(o.r.g(withBackground, 1, borderColor, y.e_2.a(cornerRadius)), 22);
          t.w_2 columnPolicy = t.u_2.a(t.i_2.b, W.b_2.C, composer, 0);
@@ -91,7 +91,7 @@ public final class EditDialogContent implements r4.f_2 {
          W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.h(modifier, 1.0F), 50);
          float fieldRadius = 6;
          W.o_2 fieldClipped = a.a_2.A(fieldModifier, y.e_2.a(fieldRadius));
-         W.o_2 fieldWithBackground = androidx.compose.foundation.a_2.b(AppColors.fieldBackground, fieldClipped);
+         W.o_2 fieldWithBackground = androidx.compose.foundation.a_2.b(AppColors.SURFACE, fieldClipped);
          // The field border takes the accent color while the field has focus.
          W.o_2 boxModifier = androidx.compose.foundation.layout.a_2.q(o.r.g(fieldWithBackground, 2, ((Boolean) this.selectedState.getValue()).booleanValue() ? AppColors.accent : borderColor, y.e_2.a(fieldRadius)), fieldPadding, 0.0F, 2);
          // The box that wraps the text field follows the same create-or-reuse node sequence as the
@@ -121,7 +121,7 @@ public final class EditDialogContent implements r4.f_2 {
          // The field shows whatever textState holds, and edits come back through the value
          // listener below. textState is the single source of the text.
          K0.y_2 value = (K0.y_2) this.textState.getValue();
-         E0.J_2 inputStyle = E0.J_2.a(titleStyle, AppColors.inputText, 0L, null, null, 0L, 0L, null, null, 16777214);
+         E0.J_2 inputStyle = E0.J_2.a(titleStyle, AppColors.TEXT_PRIMARY, 0L, null, null, 0L, 0L, null, null, 16777214);
          d0.O_2 cursorBrush = new d0.O_2(AppColors.accent);
          // Masking applies only while showToggle is set and passwordVisible is false. Without the
          // toggle, the text is never masked.
@@ -175,7 +175,7 @@ public final class EditDialogContent implements r4.f_2 {
          if (subtitle != null) {
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(modifier, 8));
             E0.J_2 subtitleStyle = AppTextStyles.caption;
-            H.D_2.b(subtitle, null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 1572864, 65530);
+            H.D_2.b(subtitle, null, AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 1572864, 65530);
          }
 
          composer.q(false);

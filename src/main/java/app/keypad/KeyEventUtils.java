@@ -13,13 +13,6 @@ public abstract class KeyEventUtils {
       keyFilter = new K.A_2(policy, defaultFactory);
    }
 
-   // The callers read this class's members under other names too; each name is the same member.
-   public static final K.A_2 INSTANCE = keyFilter, local = keyFilter, keyLocal = keyFilter, KEYS_CONSUMED_ON_UP_KEY_EVENT = keyFilter;
-   public static final boolean isKeyDown(KeyEvent keyEvent) { return isDown(keyEvent); }
-   public static final int toDigit(KeyEvent keyEvent) { return digit(keyEvent); }
-   public static final void requestFocus(b0.q_2 focusRequester) { runSafely(focusRequester); }
-   public static final void focus(b0.q_2 focusRequester) { runSafely(focusRequester); }
-
    // Maps the top-row digit keys (7..16) and the numpad digit keys (144..153) to 0..9, else -1.
    public static final int digit(KeyEvent keyEvent) {
       s4.k_2.e(keyEvent, "$this$digit");

@@ -55,7 +55,7 @@ public final class KeyNavigationHandler implements c_2 {
 
         // Updated on every key-down before any handler sees the key, including keys onRawKey
         // consumes.
-        if (KeyEventUtils.isKeyDown(e)) {
+        if (KeyEventUtils.isDown(e)) {
             held[0] = e.getRepeatCount() > 0;
         }
 
@@ -89,7 +89,7 @@ public final class KeyNavigationHandler implements c_2 {
 
         int total = ((List) itemsState.getValue()).size();
         // An empty list handles no keys, so end can never produce focus -1.
-        if (!KeyEventUtils.isKeyDown(e) || total == 0) return Boolean.FALSE;
+        if (!KeyEventUtils.isDown(e) || total == 0) return Boolean.FALSE;
 
         Integer newIndex = null;
 

@@ -2,7 +2,7 @@ package app.keypad;
 
 import K.i0_2;
 import K.p0_2;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import app.ui.theme.AppTextStyles;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class OptionListContent implements r4.f_2 {
          W.o_2 sized = androidx.compose.foundation.layout.a_2.y(modifier, this.width);
          float cornerRadius = 10;
          W.o_2 clipped = a.a_2.A(sized, y.e_2.a(cornerRadius));
-         W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.q(o.r.g(androidx.compose.foundation.a_2.b(AppColors.dialogBackground, clipped), 1, AppColors.border, y.e_2.a(cornerRadius)), 0.0F, 18, 1);
+         W.o_2 columnModifier = androidx.compose.foundation.layout.a_2.q(o.r.g(androidx.compose.foundation.a_2.b(AppColors.panelBackground(), clipped), 1, AppColors.border, y.e_2.a(cornerRadius)), 0.0F, 18, 1);
          t.w_2 columnPolicy = t.u_2.a(t.i_2.b, W.b_2.C, composer, 0);
          int keyHash = composer.P;
          p0_2 locals = composer.n();
@@ -83,7 +83,7 @@ public final class OptionListContent implements r4.f_2 {
          if (subtitle != null) {
             t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(modifier, 4));
             E0.J_2 subtitleStyle = AppTextStyles.caption;
-            long subtitleColor = AppColors.mutedText;
+            long subtitleColor = AppColors.TEXT_MUTED;
             H.D_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, 0.0F, 2), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, subtitleStyle, composer, 432, 1575984, 55288);
          }
 

@@ -5,11 +5,12 @@ import K.W0_2;
 import K.i0_2;
 import K.p0_2;
 import K.v0_2;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppTypography;
 import app.ui.callbacks.KeyIconRecompose;
 import app.ui.callbacks.SelectionHandler;
 import app.ui.callbacks.StateSetterAction;
+import app.ui.main.ClearLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public abstract class PinScreenKt {
             composer.S();
         } else {
             W.o_2 clipped = a.a_2.A(androidx.compose.foundation.layout.a_2.v(W.l_2.b, 76, 46), y.e_2.a(8));
-            W.o_2 background = androidx.compose.foundation.a_2.b(focused ? AppColors.focusedSurface : AppColors.surface, clipped);
+            W.o_2 background = androidx.compose.foundation.a_2.b(focused ? AppColors.SURFACE_FOCUSED : AppColors.surface, clipped);
             t0.I_2 measurePolicy = t.n_2.e(W.b_2.u, false);
             int compositeKeyHash = composer.P;
             p0_2 localMap = composer.n();
@@ -93,7 +94,7 @@ public abstract class PinScreenKt {
             K.d_2.Y(composer, modifier, v0.g_2.c);
             // Text and icon share one tint, and it follows the focus state just as the background
             // does.
-            long content = focused ? AppColors.onFocusedSurface : AppColors.onSurface;
+            long content = focused ? AppColors.TEXT_ON_FOCUSED : AppColors.TEXT_PRIMARY;
             if (key instanceof Digit) {
                 composer.X(279487141);
                 H.D_2.b(String.valueOf(((Digit) key).n), null, content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -295,7 +296,7 @@ public abstract class PinScreenKt {
             composer.X(1382136375);
             Object effectSlot = composer.N();
             if (effectSlot == empty) {
-                effectSlot = new PinDialogEffect(focusRequester, null);
+                effectSlot = new ClearLambda(focusRequester, null);
                 composer.h0(effectSlot);
             }
 

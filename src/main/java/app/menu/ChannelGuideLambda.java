@@ -115,7 +115,7 @@ public final class ChannelGuideLambda implements r4.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 19) == 18 && composer.D()) {
             composer.S();
         } else {
-            float cardWidth = PlayerOverlay.channelCardWidth;
+            float cardWidth = PlayerOverlay.ChannelCardWidth;
             // The timeline gets whatever width remains after the channel card column. For example,
             // a box 1000 wide with a card width of 200 leaves 800.
             float timelineWidth = scope.a() - cardWidth;

@@ -36,7 +36,6 @@ public final class PlayerOverlay {
     /** The overlay's width (dp). */
     public static float width = 420.0F;
     /** The guide's channel card column (dp). */
-    public static float channelCardWidth = 220.0F;
     public static float ChannelCardWidth = 220.0F;
 
     /** How many channels and groups the overlay lists. */

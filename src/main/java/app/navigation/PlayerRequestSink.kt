@@ -8,22 +8,9 @@ open class PlayerRequestSink {
     @JvmField
     val stack = U.q_2().apply { add(FilterAll) }
 
-    /** The entry on top of the stack. */
-    val current: PlaylistFilter
-        get() = stack[stack.size - 1] as PlaylistFilter
-
     fun send(entry: PlaylistFilter) {
         stack.add(entry)
     }
-
-    /** The stack under the name the VOD player's queue callbacks use. */
-    @JvmField
-    val queue: U.q_2 = stack
-
-    /** [send] under the names the main menu (accept) and the category pick (submit) use. */
-    fun accept(entry: PlaylistFilter) = send(entry)
-
-    fun submit(entry: PlaylistFilter) = send(entry)
 
     /** Pops the top entry; false (and nothing changes) when only the bottom entry is left. */
     fun dismiss(): Boolean {

@@ -47,7 +47,7 @@ public final class SearchEmptyStateEffect extends l4.i_2 implements r4.e_2 {
         // While loading, nothing happens; this run does not retry, so focus moves only if the
         // effect runs again after loading ends.
         if (!((Boolean) this.$isLoading.getValue()).booleanValue()) {
-            KeyEventUtils.requestFocus(!this.$items.isEmpty() ? this.$ifNotEmpty : this.$ifEmpty);
+            KeyEventUtils.runSafely(!this.$items.isEmpty() ? this.$ifNotEmpty : this.$ifEmpty);
         }
         return Unit.a;
     }

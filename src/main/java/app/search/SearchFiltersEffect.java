@@ -56,7 +56,7 @@ public final class SearchFiltersEffect extends l4.i_2 implements r4.e_2 {
             // Active is cleared before focusing, so one activation moves focus at most once.
             this.$active.setValue(Boolean.FALSE);
             if (!this.$items.isEmpty()) {
-                KeyEventUtils.requestFocus(this.$action);
+                KeyEventUtils.runSafely(this.$action);
             }
         }
         return Unit.a;

@@ -10,7 +10,7 @@ import K.r;
 import W.l_2;
 import W.o_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ItemColors;
 
@@ -110,7 +110,7 @@ public final class SearchHitItemContent implements r4.i_2 {
         SearchKind kind = hit.kind;
         // The label color is chosen in priority order: highlight when highlighted, then the live
         // color for LIVE hits, otherwise accent.
-        A_2.b(kind.label, null, highlighted ? AppColors.highlight : kind == SearchKind.LIVE ? AppColors.live : AppColors.accent, composer, 0, 2);
+        A_2.b(kind.label, null, highlighted ? AppColors.TEXT_ON_FOCUSED : kind == SearchKind.LIVE ? AppColors.LIVE : AppColors.accent, composer, 0, 2);
         composer.q(true);
         // LIVE hits show a 58x36 image labelled with the hit name. Every other kind shows a 30x44
         // logo with 3-radius corners and an empty label.
@@ -132,7 +132,7 @@ public final class SearchHitItemContent implements r4.i_2 {
         // rather than pushing the group out.
         D_2.b(hit.name, t.J_2.a(modifierCompanion), contentColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.title, composer, 0, 1575984, 55288);
         t.b_2.b(composer, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 12));
-        D_2.b(hit.group, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 220), highlighted ? AppColors.highlight : AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.subtitle, composer, 48, 1575984, 55288);
+        D_2.b(hit.group, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 220), highlighted ? AppColors.TEXT_ON_FOCUSED : AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.subtitle, composer, 48, 1575984, 55288);
         composer.q(true);
         return Unit.a;
     }

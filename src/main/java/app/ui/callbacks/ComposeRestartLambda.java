@@ -4,7 +4,7 @@ import app.ui.main.AddPlaylistScreenKt;
 
 /**
  * Restart lambda for two composables. Kind 0 recomposes A_2.v and any other kind recomposes
- * welcomeScreen, both with the same callback.
+ * WelcomeScreen, both with the same callback.
  */
 public final class ComposeRestartLambda implements r4.e_2 {
     public final int flags;
@@ -31,7 +31,7 @@ public final class ComposeRestartLambda implements r4.e_2 {
             }
             default: {
                 int changedFlags = K.d_2.c0(flags | 1);
-                AddPlaylistScreenKt.welcomeScreen(callback, composer, changedFlags);
+                AddPlaylistScreenKt.WelcomeScreen(callback, composer, changedFlags);
                 return f4.n_2.a;
             }
         }

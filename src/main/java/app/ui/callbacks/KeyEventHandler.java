@@ -57,7 +57,7 @@ public final class KeyEventHandler implements c_2 {
                 // A null timer, or one that is not running, lets every key through unconsumed.
                 if (timer != null && timer.wasNotified) { active = true; }
                 if (active) {
-                    boolean down = KeyEventUtils.isKeyDown(e);
+                    boolean down = KeyEventUtils.isDown(e);
                     if (down) {
                         vm.setSleepTimer(null);
                         d0_2 context = (d0_2) second;
@@ -96,7 +96,7 @@ public final class KeyEventHandler implements c_2 {
                         return Boolean.TRUE;
                     }
                     case 22: { /* DPAD_RIGHT */
-                        boolean down = KeyEventUtils.isKeyDown(e);
+                        boolean down = KeyEventUtils.isDown(e);
                         if (down) {
                             Map items = (Map) first;
                             ContentKind kind = (ContentKind) second;
@@ -123,7 +123,7 @@ public final class KeyEventHandler implements c_2 {
                 boolean consumed = false;
                 // A 22 down is consumed on every entry, but only the TV entry opens. A 22 up
                 // returns false, while 21 is consumed in both directions.
-                if (KeyEventUtils.isKeyDown(e) && e.getKeyCode() == 22) {
+                if (KeyEventUtils.isDown(e) && e.getKeyCode() == 22) {
                     i0_2 focusedIndex = (i0_2) third;
                     int index = focusedIndex.j();
                     // The index from third must be within first; get throws otherwise.

@@ -30,12 +30,12 @@ public final class QueueUpdater implements e_2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
-            case 0: { /* { movie, resume -> sink.accept(QueuedPlayback(movie, resume)) } */
+            case 0: { /* { movie, resume -> sink.send(QueuedPlayback(movie, resume)) } */
                 Channel movie = (Channel) arg0;
                 long resume = ((Long) arg1).longValue();
                 Intrinsics.checkNotNullParameter(movie, "movie");
                 QueuedPlayback request = new QueuedPlayback(movie, resume, null, null, 12);
-                sink.accept(request);
+                sink.send(request);
                 return Unit.INSTANCE;
             }
             default: { /* next, rest -> replaces the last entry with QueuedPlayback(next, queue = rest) */
@@ -44,7 +44,7 @@ public final class QueueUpdater implements e_2 {
                 Intrinsics.checkNotNullParameter(next, "next");
                 Intrinsics.checkNotNullParameter(rest, "rest");
                 QueuedPlayback updated = new QueuedPlayback(next, 0L, rest, null, 8);
-                q_2 queue = sink.queue;
+                q_2 queue = sink.stack;
                 // Replaces the entry at index g4.m_2.d0(queue) rather than adding one. The new
                 // entry starts at position 0 and carries rest as its queue.
                 queue.set(g4.m_2.d0(queue), updated);

@@ -157,22 +157,22 @@ public final class SelectionHandler implements c_2, r4.e_2 {
                 // section sends. Ordinal 1 sends nothing, and any ordinal above 5 throws.
                 switch (ordinal) {
                     case 0: {
-                        sink.accept(PlayNextRequest.INSTANCE);
+                        sink.send(PlayNextRequest.INSTANCE);
                         break;
                     }
                     case 1: {
                         break;
                     }
                     case 2: {
-                        sink.accept(PlayMovieRequest.INSTANCE);
+                        sink.send(PlayMovieRequest.INSTANCE);
                         break;
                     }
                     case 3: {
-                        sink.accept(new StreamTypeRequest(StreamType.VOD));
+                        sink.send(new StreamTypeRequest(StreamType.VOD));
                         break;
                     }
                     case 4: {
-                        sink.accept(new StreamTypeRequest(StreamType.SERIES));
+                        sink.send(new StreamTypeRequest(StreamType.SERIES));
                         break;
                     }
                     case 5: { /* asks for the PIN when the settings are locked */
@@ -193,10 +193,10 @@ public final class SelectionHandler implements c_2, r4.e_2 {
                                 pinAskFlag.setValue(b);
                             }
                             else {
-                                sink.accept(PlayStop.INSTANCE);
+                                sink.send(PlayStop.INSTANCE);
                             }
                         }
-                        else { sink.accept(PlayStop.INSTANCE); }
+                        else { sink.send(PlayStop.INSTANCE); }
                         break;
                     }
                     default:

@@ -46,18 +46,6 @@ public abstract class AddPlaylistScreenKt {
         STREAM_TABS = g4.m_2.e0(tabs);
     }
 
-    // The callers reach these members under other names too; each name is the same member.
-    public static final List streamTypeTabs = STREAM_TABS;
-
-    public static final void welcomeScreen(r4.a_2 onAddPlaylist, K.r composer, int changed) {
-        WelcomeScreen(onAddPlaylist, composer, changed);
-    }
-
-    public static final void addPlaylistScreen(boolean isFirstPlaylist, r4.a_2 onDone, r4.a_2 onCancel, K.r composer,
-            int changed) {
-        AddPlaylistScreen(isFirstPlaylist, onDone, onCancel, composer, changed);
-    }
-
     /**
      * The home content's form of the screen: onSaved runs after a save, onCancel on Cancel. onNavigate
      * and onMessage are the home's navigation and message callbacks; the form reports through onSaved

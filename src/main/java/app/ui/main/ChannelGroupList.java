@@ -5,8 +5,8 @@ import theme.AppColors;
 import theme.AppTypography;
 
 /**
- * The home screen's simple screens: splash (loading), welcome, the confirm dialog and the error
- * screen, and the PIN gate of the settings actions.
+ * The home screen's simple screens: the confirm dialog and the error screen, and the PIN gate of
+ * the settings actions.
  */
 public final class ChannelGroupList {
     private ChannelGroupList() {
@@ -26,41 +26,6 @@ public final class ChannelGroupList {
         }
         r4.ZeroArgLambda then = action instanceof r4.ZeroArgLambda ? (r4.ZeroArgLambda) action : (ZeroArgLambda) action::invoke;
         dialogState.setValue(new Pin(then));
-    }
-
-    /** Splash: the logo, "Loading…" and a progress line, centred. */
-    public static final void LoadingScreen(K.r composer, int changed) {
-        composer.X(-1519211345);
-        W.o_2 rootModifier = androidx.compose.foundation.a_2.b(AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c);
-        t.w_2 column = t.u_2.a(t.i_2.c, W.b_2.D, composer, 48);
-        t.Emit.begin(composer, column, rootModifier);
-        n0.d_2.a(Q2.C_2.J(composer), androidx.compose.foundation.layout.a_2.u(W.l_2.b, 72), null, null, 0.0F, null, composer, 432);
-        t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 20));
-        H.D_2.b("Loading\u2026", null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTypography.BODY, composer, 6, 1572864, 65530);
-        t.Emit.end(composer);
-        composer.q(false);
-    }
-
-    /** First run: a welcome title, what the app needs, and the "Add playlist" button (focused). */
-    public static final void WelcomeScreen(r4.a_2 onContinue, K.r composer, int changed) {
-        s4.k_2.e(onContinue, "onContinue");
-        composer.X(-1167665875);
-        W.o_2 rootModifier = androidx.compose.foundation.a_2.b(AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c);
-        t.w_2 column = t.u_2.a(t.i_2.c, W.b_2.D, composer, 48);
-        t.Emit.begin(composer, column, rootModifier);
-        H.D_2.b("Welcome", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTypography.HEADLINE, composer, 6, 1572864, 65530);
-        t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 12));
-        H.D_2.b("Add the playlist from your IPTV provider to get started.\nXtream Codes logins and M3U links are supported.", null,
-                AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTypography.BODY, composer, 6, 1572864, 65530);
-        t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 28));
-        b0.q_2 focus = rememberFocus(composer, -1167660001);
-        Button("Add playlist", onContinue, focus, composer);
-        t.Emit.end(composer);
-        focusOnce(focus, composer, -1167660002);
-        composer.q(false);
     }
 
     /** The confirm dialog: a question with "OK" (focused) and "Cancel". */
@@ -85,23 +50,27 @@ public final class ChannelGroupList {
         composer.q(false);
     }
 
-    /** The error screen: "Something went wrong", the error code and a focused "OK" that dismisses it. */
+    /**
+     * The error screen: "Something went wrong", the error code and a focused "OK" that dismisses it;
+     * without onDismiss (Q2.ComposablesKt.ErrorScreen) the title alone.
+     */
     public static final void ErrorScreen(int code, r4.a_2 onDismiss, K.r composer, int changed) {
-        s4.k_2.e(onDismiss, "onDismiss");
         composer.X(-2138725316);
         W.o_2 rootModifier = androidx.compose.foundation.a_2.b(AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c);
         t.w_2 column = t.u_2.a(t.i_2.c, W.b_2.D, composer, 48);
         t.Emit.begin(composer, column, rootModifier);
         H.D_2.b("Something went wrong", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 AppTypography.TITLE, composer, 6, 1572864, 65530);
-        t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 8));
-        H.D_2.b("Error code " + code, null, AppColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                AppTypography.BODY, composer, 0, 1572864, 65530);
-        t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 20));
-        b0.q_2 focus = rememberFocus(composer, -2138725317);
-        Button("OK", onDismiss, focus, composer);
+        if (onDismiss != null) {
+            t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 8));
+            H.D_2.b("Error code " + code, null, AppColors.ERROR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    AppTypography.BODY, composer, 0, 1572864, 65530);
+            t.b_2.b(composer, androidx.compose.foundation.layout.a_2.j(W.l_2.b, 20));
+            b0.q_2 focus = rememberFocus(composer, -2138725317);
+            Button("OK", onDismiss, focus, composer);
+            focusOnce(focus, composer, -2138725318);
+        }
         t.Emit.end(composer);
-        focusOnce(focus, composer, -2138725318);
         composer.q(false);
     }
 

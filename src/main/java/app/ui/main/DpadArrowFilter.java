@@ -13,7 +13,7 @@ public final class DpadArrowFilter implements r4.c_2 {
     public final Object a(Object p1) {
         KeyEvent e = ((n0.c_2) p1).a;
         s4.k_2.e(e, "e");
-        K.A_2 local = KeyEventUtils.local;
+        K.A_2 local = KeyEventUtils.keyFilter;
         // 21 and 22 are the left and right D-pad key codes
         return e.getKeyCode() == 21 || e.getKeyCode() == 22;
     }

@@ -27,13 +27,13 @@ public final class KeyEventHandler implements OneArgLambda {
             case 0: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 Intrinsics.checkNotNullParameter(event, "e");
-                Object consumedKeys = KeyEventUtils.KEYS_CONSUMED_ON_UP_KEY_EVENT;
+                Object consumedKeys = KeyEventUtils.keyFilter;
                 int keyCode = event.getKeyCode();
                 // 21 and 22 are the Android key codes DPAD_LEFT and DPAD_RIGHT. Any other key
                 // returns false.
                 if (keyCode != 21) {
                     if (keyCode == 22) {
-                        if (KeyEventUtils.isKeyDown(event)) KeyEventUtils.runSafely(route);
+                        if (KeyEventUtils.isDown(event)) KeyEventUtils.runSafely(route);
                         processed = true;
                     }
                     // Unknown key -> not processed by this route
@@ -46,10 +46,10 @@ public final class KeyEventHandler implements OneArgLambda {
             case 1: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 Intrinsics.checkNotNullParameter(event, "e");
-                Object consumedKeys = KeyEventUtils.KEYS_CONSUMED_ON_UP_KEY_EVENT;
+                Object consumedKeys = KeyEventUtils.keyFilter;
                 int keyCode = event.getKeyCode();
                 if (keyCode == 21) {
-                    if (KeyEventUtils.isKeyDown(event)) KeyEventUtils.runSafely(route);
+                    if (KeyEventUtils.isDown(event)) KeyEventUtils.runSafely(route);
                     processed = true;
                 } else if (keyCode == 22) {
                     processed = true;
@@ -60,10 +60,10 @@ public final class KeyEventHandler implements OneArgLambda {
             default: {
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 Intrinsics.checkNotNullParameter(event, "e");
-                Object consumedKeys = KeyEventUtils.KEYS_CONSUMED_ON_UP_KEY_EVENT;
+                Object consumedKeys = KeyEventUtils.keyFilter;
                 int keyCode = event.getKeyCode();
                 if (keyCode == 21) {
-                    if (KeyEventUtils.isKeyDown(event)) KeyEventUtils.runSafely(route);
+                    if (KeyEventUtils.isDown(event)) KeyEventUtils.runSafely(route);
                     processed = true;
                 } else if (keyCode == 22) {
                     processed = true;

@@ -43,7 +43,7 @@ public final class KeyEventHandler2 implements Function1 {
                     case 22:
                         // Only key-down acts, so the matching key-up is consumed without switching
                         // twice.
-                        if (KeyEventUtils.isKeyDown(event)) {
+                        if (KeyEventUtils.isDown(event)) {
                             // loading is set before focus is requested, because
                             // PlaybackVisibilityLambda reads it to choose the target.
                             owner.loading.setValue(true);
@@ -61,7 +61,7 @@ public final class KeyEventHandler2 implements Function1 {
                 LocalValue keyFilter = KeyEventUtils.keyFilter;
                 switch (event.getKeyCode()) {
                     case 21:
-                        if (KeyEventUtils.isKeyDown(event)) {
+                        if (KeyEventUtils.isDown(event)) {
                             // Clearing loading makes PlaybackVisibilityLambda pick onHide on its
                             // next run.
                             owner.loading.setValue(false);

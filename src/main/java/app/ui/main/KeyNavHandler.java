@@ -35,16 +35,16 @@ public final class KeyNavHandler implements OneArgLambda {
         // right are consumed without action, so they are not passed on. Any other key returns
         // false.
         if (dpadMode) {
-            StaticLocal keyLocal = KeyEventUtils.keyLocal;
+            StaticLocal keyLocal = KeyEventUtils.keyFilter;
             switch (keyEvent.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    if (KeyEventUtils.isKeyDown(keyEvent)) {
+                    if (KeyEventUtils.isDown(keyEvent)) {
                         player.moveItem(-1);
                     }
                     flag = true;
                     break;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    if (KeyEventUtils.isKeyDown(keyEvent)) {
+                    if (KeyEventUtils.isDown(keyEvent)) {
                         player.moveItem(1);
                     }
                     flag = true;
@@ -55,14 +55,14 @@ public final class KeyNavHandler implements OneArgLambda {
                     break;
                 case KeyEvent.KEYCODE_PAGE_UP:
                 case KeyEvent.KEYCODE_CHANNEL_UP:
-                    if (KeyEventUtils.isKeyDown(keyEvent)) {
+                    if (KeyEventUtils.isDown(keyEvent)) {
                         player.moveItem(-10);
                     }
                     flag = true;
                     break;
                 case KeyEvent.KEYCODE_PAGE_DOWN:
                 case KeyEvent.KEYCODE_CHANNEL_DOWN:
-                    if (KeyEventUtils.isKeyDown(keyEvent)) {
+                    if (KeyEventUtils.isDown(keyEvent)) {
                         player.moveItem(10);
                     }
                     flag = true;
@@ -71,12 +71,12 @@ public final class KeyNavHandler implements OneArgLambda {
                     break;
             }
         } else {
-            StaticLocal keyLocal = KeyEventUtils.keyLocal;
+            StaticLocal keyLocal = KeyEventUtils.keyFilter;
             switch (keyEvent.getKeyCode()) {
                 // Outside dpad mode left runs the controller action on key down and right is
                 // consumed without action; every other key returns false and is passed on.
                 case KeyEvent.KEYCODE_DPAD_LEFT:
-                    if (KeyEventUtils.isKeyDown(keyEvent)) {
+                    if (KeyEventUtils.isDown(keyEvent)) {
                         KeyEventUtils.runSafely(controller);
                     }
                     flag = true;

@@ -4,7 +4,7 @@ import java.util.List;
 import app.keypad.IntStateSetter;
 import app.settings.ItemStyle;
 import app.ui.callbacks.SelectionHandler;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import app.ui.theme.AppTypography;
 
 public final class ModalLayerContent implements r4.f_2 {
@@ -272,7 +272,7 @@ public final class ModalLayerContent implements r4.f_2 {
             H.D_2.b(
                     hintText,
                     null,
-                    AppColors.mutedText,
+                    AppColors.TEXT_MUTED,
                     0L,
                     null,
                     null,

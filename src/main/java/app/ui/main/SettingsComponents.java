@@ -12,7 +12,7 @@ import app.settings.CenterStyle;
 import app.settings.ItemStyle;
 import app.settings.SelectedStyle;
 import app.settings.TrailingStyle;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 import app.ui.theme.AppTypography;
 import app.ui.theme.OptionColors;
 import app.ui.util.AppUtils;
@@ -134,7 +134,7 @@ public abstract class SettingsComponents {
             // unit is the same object on every pass and the effect is stored once, so K.d_2.e gets
             // identical arguments each time.
             if (effectValue == empty) {
-                effectValue = new RouteLambda(focusRequester, null);
+                effectValue = new ClearLambda(focusRequester, null);
                 composer.h0(effectValue);
             }
             r4.e_2 effect = (r4.e_2) effectValue;
@@ -233,7 +233,7 @@ public abstract class SettingsComponents {
                 y.d_2 circle = y.e_2.a;
                 W.o_2 clipped = a.a_2.A(dotSize, circle);
                 t.n_2.a(o.r.g(androidx.compose.foundation.a_2.b(color == null ? d0.t_2.f
-                        : d0.o_2.c(color.intValue()), clipped), (float) 1.5, active != 0 ? AppColors.activeBorder : AppColors.border, circle), composer, 0);
+                        : d0.o_2.c(color.intValue()), clipped), (float) 1.5, active != 0 ? AppColors.ACCENT : AppColors.border, circle), composer, 0);
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.y(base, 14));
             }
             composer.q(false);
@@ -252,7 +252,7 @@ public abstract class SettingsComponents {
             if (checked) {
                 t.b_2.b(composer, androidx.compose.foundation.layout.a_2.y(base, 10));
                 j0.e_2 checkIcon = AppUtils.getCheckIcon();
-                long tint = active != 0 ? AppColors.activeIcon : AppColors.icon;
+                long tint = active != 0 ? AppColors.TEXT_ON_FOCUSED : AppColors.TEXT_MUTED;
                 H.j_2.a(checkIcon, androidx.compose.foundation.layout.a_2.u(base, 20), tint, composer, 432, 0);
             }
             composer.q(false);

@@ -114,9 +114,9 @@ import screens.StateAction
 import shapes.CornerShapes
 import shared.UiSupport
 import snippets.Snippets
-import subtitles.SubtitleBackground
-import subtitles.SubtitleStyle
-import subtitles.SubtitleTextColor
+import app.epg.EpgGroup as SubtitleBackground
+import app.epg.EpgProgram as SubtitleStyle
+import app.epg.EpgRange as SubtitleTextColor
 import support.CookieDates
 import support.VectorPathBuilder
 import taskexecutor.WorkTaskExecutor

@@ -242,7 +242,7 @@ public final class HomeScreenContent implements r4.e_2 {
             // equality and data-carrying screens by type.
             if (s4.k_2.a(screen, Splash.INSTANCE)) {
                 rVar.X(192455304);
-                ChannelGroupList.LoadingScreen(rVar, 0);
+                AddPlaylistScreenKt.LoadingScreen(rVar, 0);
                 rVar.q(false);
             } else if (s4.k_2.a(screen, Onboarding.INSTANCE)) {
                 rVar.X(192456872);
@@ -253,7 +253,7 @@ public final class HomeScreenContent implements r4.e_2 {
                     rVar.h0(onContinue);
                 }
                 rVar.q(false);
-                ChannelGroupList.WelcomeScreen((r4.a_2) onContinue, rVar, 6);
+                AddPlaylistScreenKt.WelcomeScreen((r4.a_2) onContinue, rVar, 6);
                 rVar.q(false);
             } else if (screen instanceof ConfirmDialog) {
                 rVar.X(192461044);
