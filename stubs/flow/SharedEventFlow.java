@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's SharedFlowImpl under the invented name flow.SharedEventFlow: hands on to the
-// real kotlinx MutableSharedFlow q.
+// real kotlinx MutableSharedFlow q (C4.e0_2, the MutableStateFlow, adds the state members).
 package flow;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SharedEventFlow implements MutableEventFlow {
+public class SharedEventFlow implements MutableEventFlow {
     public final MutableSharedFlow q;
 
     public SharedEventFlow(MutableSharedFlow q) {

@@ -1,13 +1,13 @@
 package app.ui.main;
 
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 import app.guide.GuideHelpers;
 import app.layout.Alignments;
 import app.layout.BaseModifier;
 import app.layout.Modifier;
 import app.layout.ModifierMaterializer;
 import app.material.IconElement;
-import app.material.TextElement;
+import material.TextWidget;
 import app.node.KeyHashSetter;
 import app.node.NodeConstructor;
 import app.node.NodeFactory;
@@ -117,7 +117,7 @@ public final class ItemRowFactory implements Function6 {
                     Spacers.add(c, androidx.compose.foundation.layout.a_2.y(BaseModifier.INSTANCE, 14));
                     TextStyle titleStyle = TextStyles.body;
                     Composer textComposer = c;
-                    TextElement.draw(p.title, null, rowFg, 0L, null, null, null,
+                    TextWidget.text(p.title, null, rowFg, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, textComposer, 0, 1572864,
                             65530);
                     // Closes the node opened by startReusableNode and must stay paired with it.

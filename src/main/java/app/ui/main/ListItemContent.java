@@ -21,7 +21,7 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeKt;
 import layout.SpacerKt;
 import material.IconKt;
-import material.TextKt;
+import material.TextWidget;
 import node.ComposeUiNode;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetters;
@@ -44,8 +44,8 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import util.StringBuilderExt;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import vector.VectorIcon;
+import vector.VectorIconBuilder;
 import vector.VectorDefaults;
 
 import com.garvivel.android.data.model.Channel;
@@ -151,7 +151,7 @@ public final class ListItemContent implements SixArgLambda {
                     ComposerKt.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
                     TextStyle textStyle = AppTypography.rowLabel;
                     Modifier weighted = RowScopeKt.weight(modifierCompanion);
-                    TextKt.Text(groupSortMode.label, weighted, contentColor, 0L, null,
+                    TextWidget.text(groupSortMode.label, weighted, contentColor, 0L, null,
                             null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65528);
                     // The checkmark sits in its own replace group so showing or hiding it does not
@@ -239,11 +239,11 @@ public final class ListItemContent implements SixArgLambda {
                     // The row after the last stream type tab is the save action.
                     if (position == list.size()) {
                         composer.startReplaceGroup(486051783);
-                        ImageVector saveIcon = AppUtils.saveIcon;
+                        VectorIcon saveIcon = AppUtils.saveIcon;
                         // The save icon is built on first use and stored in AppUtils.saveIcon, so
                         // later rows and passes reuse the same vector.
                         if (saveIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Save", 24.0f,
+                            VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Save", 24.0f,
                                     24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             SolidColor solidColor = new SolidColor(Color.Black);
@@ -270,7 +270,7 @@ public final class ListItemContent implements SixArgLambda {
                             pathBuilder.horizontalLineToRelative(10.0f);
                             pathBuilder.verticalLineToRelative(4.0f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                            VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                             saveIcon = imageVectorBuilder.build();
                             AppUtils.saveIcon = saveIcon;
                         }
@@ -278,7 +278,7 @@ public final class ListItemContent implements SixArgLambda {
                         IconKt.Icon(saveIcon, androidx.compose.foundation.layout.a_2.u(modifierCompanion, 20), iconColor,
                                 composer, 432, 0);
                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 12));
-                        TextKt.Text(label, null, contentColor, 0L, null, null, null,
+                        TextWidget.text(label, null, contentColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTypography.rowLabel, composer, dirty & 14, 1572864, 65530);
                         composer.endGroup(false);
@@ -304,7 +304,7 @@ public final class ListItemContent implements SixArgLambda {
                                 throw new IllegalStateError();
                         }
                         TextStyle style = AppTypography.rowLabel;
-                        TextKt.Text(label, RowScopeKt.weight(modifierCompanion), contentColor, 0L, null,
+                        TextWidget.text(label, RowScopeKt.weight(modifierCompanion), contentColor, 0L, null,
                                 null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, style, composer, dirty & 14, 1572864, 65528);
                         int selectedCount;
@@ -326,7 +326,7 @@ public final class ListItemContent implements SixArgLambda {
                         // tab shows "0/0".
                         String countText = selectedCount + "/" + categories.size();
                         TextStyle countStyle = AppTypography.rowCount;
-                        TextKt.Text(countText, null, focused && selected ? AppColors.accent : AppColors.dim, 0L, null,
+                        TextWidget.text(countText, null, focused && selected ? AppColors.accent : AppColors.dim, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 1572864,
                                 65530);
                         composer.endGroup(false);
@@ -423,7 +423,7 @@ public final class ListItemContent implements SixArgLambda {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 11));
                     TextStyle textStyle = AppTypography.categoryTitle;
                     Modifier weighted = RowScopeKt.weight(modifierCompanion);
-                    TextKt.Text(vodCategory.title, weighted, contentColor, 0L, null,
+                    TextWidget.text(vodCategory.title, weighted, contentColor, 0L, null,
                             null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 1575984, 55288);
                     // The optional lock icon has its own group, closed by the endGroup(false)

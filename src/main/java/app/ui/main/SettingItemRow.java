@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.graphics.ColorValue;
+import graphics.ColorValue;
 import app.ui.theme.Palette;
 import app.ui.theme.RowColors;
 import app.ui.theme.TextStyles;

@@ -35,7 +35,6 @@ import composehelpers.GroupHelpers
 import coroutines.CreatableContinuation
 import coroutines.InterceptableContinuation
 import coroutines.LambdaContinuation
-import coroutines.RestrictedLambdaContinuation
 import coroutines.RestrictedWrappedContinuation
 import coroutines.WrappedContinuation
 import dragdrop.DropTarget
@@ -1362,7 +1361,7 @@ abstract class AppUtils {
         // The first commit's Java callers name these members otherwise and pass the obfuscated
         // composer, state and function types; each hands on to the member above or below.
         @JvmField
-        var saveIcon: vector.ImageVector? = null
+        var saveIcon: VectorIcon? = null
 
         @JvmStatic
         fun registerInteraction(counter: K.i0_2) = increment(counter as MutableIntValue)
@@ -1531,17 +1530,12 @@ abstract class AppUtils {
             block: Function2<Any?, Any?, Any?>
         ): Continuation<*> {
             val continuation: Continuation<*>
-            // A block that can create its own continuation is asked to. Otherwise it is wrapped,
-            // choosing the restricted form for an EmptyCoroutineContext.
+            // A block that can create its own continuation is asked to. Otherwise it is wrapped in
+            // a continuation over the completion's context.
             if (block is CreatableContinuation) {
                 continuation = block.create(receiver, completion)
             } else {
-                val context = completion.context
-                continuation = if (context === EmptyCoroutineContext) {
-                    RestrictedLambdaContinuation(completion, receiver, block)
-                } else {
-                    LambdaContinuation(completion, context, block, receiver)
-                }
+                continuation = LambdaContinuation(completion, completion.context, block, receiver)
             }
             return continuation
         }
