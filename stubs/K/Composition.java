@@ -72,10 +72,6 @@ public final class Composition {
         }
     }
 
-    public boolean hasPendingChanges() {
-        return !invalid.isEmpty();
-    }
-
     /** Forgets everything remembered, ends the effects and clears the applier. */
     public void dispose() {
         if (disposed) {

@@ -2286,8 +2286,8 @@ public abstract class GuideHelpers {
     }
 
     /**
-     * Rethrows the throwable held by a j_2 without wrapping it; any other value, null included,
-     * passes through.
+     * Rethrows the throwable held by a j_2, or by kotlin's own Result.Failure (a resume value from
+     * Kotlin), without wrapping it; any other value, null included, passes through.
      */
     public static final void throwOnFailure(Object result) {
         if (result instanceof j_2) {

@@ -8,6 +8,10 @@ open class PlayerRequestSink {
     @JvmField
     val stack = U.q_2().apply { add(FilterAll) }
 
+    /** The entry on top of the stack. */
+    val current: PlaylistFilter
+        get() = stack[stack.size - 1] as PlaylistFilter
+
     fun send(entry: PlaylistFilter) {
         stack.add(entry)
     }

@@ -1,25 +1,27 @@
 package app.player2;
 
+import app.keypad.ListItemHandler;
+
 import java.util.List;
 
 /**
- * Keys of the options panel's list rows: kind 0 keys a row by its position in the list, since two
- * rows may have the same label.
+ * Row click of the options panel's list: kind 0 runs the clicked row's action when the row is
+ * enabled (ListItemHandler's kind 0 does the work).
  */
 public final class ItemKeyLambda implements r4.c_2 {
     public final int kind;
-    public final List items;
+    public final ListItemHandler click;
 
     public ItemKeyLambda(int kind, List items) {
         this.kind = kind;
-        this.items = items;
+        this.click = new ListItemHandler(items, false, null);
     }
 
     @Override
     public final Object a(Object obj) {
         switch (this.kind) {
             default:
-                return Integer.valueOf(this.items.indexOf(obj));
+                return this.click.a(obj);
         }
     }
 }

@@ -708,7 +708,7 @@ public abstract class PlaybackOptions {
             r4.c_2 onFocusIndex = (r4.c_2) focusSetterState;
             composer.q(false);
             composer.X(557996433);
-            // The key lambda is tied to the current list instance and is rebuilt whenever listMain
+            // The row click is tied to the current list instance and is rebuilt whenever listMain
             // differs.
             boolean listChanged = composer.i(listMain);
             Object itemKeyState = composer.N();
@@ -727,9 +727,8 @@ public abstract class PlaybackOptions {
             }
             r4.c_2 onKey = (r4.c_2) keyHandlerState;
             composer.q(false);
-            // The rows are keyed by position, and OK runs the row's action.
             android.support.v4.media.session.b_2.d(listMain, focusedIndex, onFocusIndex, listModifier, focusRequester,
-                    null, itemKey, contentPadding, 0.0F, false, new app.keypad.ListItemHandler(listMain, false, null), null, onKey, null,
+                    null, null, contentPadding, 0.0F, false, itemKey, null, onKey, null,
                     PlayerDefaults.defaultLambda, composer, 12607488, 24576, 11104);
             composer.q(true);
             composer.q(true);

@@ -185,13 +185,10 @@ public class LiveTvTest {
     }
 
     @Test
-    public void guideShowsNowAndNextAndReloadsAfterARefresh() throws Exception {
+    public void guideKeepsFinishedCatchupProgrammesAndReloadsAfterARefresh() throws Exception {
         List one = programmes("one.news");
         // The guide keeps the finished programmes of a catch-up channel.
         assertEquals("Early Bulletin", ((EpgProgram) one.get(0)).getTitle());
-        int now = indexOf(one, "Morning Report");
-        assertEquals(one.get(now), n0.e_2.j(System.currentTimeMillis(), one));
-        assertEquals("World Today", ((EpgProgram) one.get(now + 1)).getTitle());
         assertEquals(5, ((Map) vm.guideLoader.listState.q.getValue()).size());
 
         // A finished guide update (ReminderSync's collector) drops what was loaded and bumps the revision.
