@@ -1,7 +1,8 @@
 package theme;
 
 /**
- * Colours of the screens, dialogs, PIN pad and progress bars (packed colour values), under both the constant and the field names the screens read.
+ * Colours of the screens, dialogs, PIN pad and progress bars (packed colour values), under both the
+ * constant and the field names the screens read.
  */
 public final class AppColors {
     public static final long BACKGROUND = d0.o_2.d(0xFF0F1115L);
