@@ -60,14 +60,15 @@ public final class a_2 {
 
     /**
      * A modal layer over the screen: a scrim filling it (scrimColor, or the theme's scrim by default), BACK
-     * runs onDismiss, and content composes in a column at its centre (a t.r column scope).
+     * runs onDismiss, and content composes in a column at its centre (a t.r column scope). Like a dialog's window,
+     * it holds the keys and the focus while it is shown (v0.ModalElement).
      */
     public static void m(r4.a_2 onDismiss, long scrimColor, W.o_2 modifier, S.b_2 content, K.r composer, int changed,
             int defaults) {
         composer.X(-907362110);
         n0.e_2.a(true, onDismiss, composer, 0, 0);
         long scrim = (defaults & 2) != 0 ? theme.AppColors.SCRIM : scrimColor;
-        W.o_2 layer = androidx.compose.foundation.a_2.b(scrim, androidx.compose.foundation.layout.a_2.c);
+        W.o_2 layer = androidx.compose.foundation.a_2.b(scrim, androidx.compose.foundation.layout.a_2.c).e(v0.ModalElement.INSTANCE);
         t.Emit.begin(composer, t.n_2.e(W.b_2.u, false), layer);
         t.Emit.begin(composer, t.u_2.a(t.i_2.b, W.b_2.D, composer, 0), modifier == null ? W.l_2.b : modifier);
         content.g(new t.r(), composer, 0);

@@ -157,15 +157,36 @@ public final class Owner {
         return properties;
     }
 
-    /** Gives focus to the ordinal-th focus target of node's chain. */
+    /** Gives focus to the ordinal-th focus target of node's chain; not outside the topmost modal layer. */
     public boolean focusTarget(LayoutNode node, int ordinal) {
-        if (node.owner != this || ordinal < 0 || ordinal >= node.focusTargetCount()) {
+        if (node.owner != this || ordinal < 0 || ordinal >= node.focusTargetCount() || !inModal(node)) {
             return false;
         }
         focusedNode = node;
         focusedOrdinal = ordinal;
         refreshFocusEvents();
         return true;
+    }
+
+    /** The topmost modal layer (the last in tree order), or null. */
+    private LayoutNode modal() {
+        return modal(root, null);
+    }
+
+    private static LayoutNode modal(LayoutNode node, LayoutNode found) {
+        if (node.elements.contains(ModalElement.INSTANCE)) {
+            found = node;
+        }
+        for (LayoutNode child : node.children) {
+            found = modal(child, found);
+        }
+        return found;
+    }
+
+    /** True when node is in the topmost modal layer, or no modal layer is shown. */
+    private boolean inModal(LayoutNode node) {
+        LayoutNode modal = modal();
+        return modal == null || modal == node || modal.isAncestorOf(node);
     }
 
     /** Drops the focus of a node that left the tree or lost its focus target. */
@@ -248,8 +269,10 @@ public final class Owner {
     public boolean dispatchKeyEvent(KeyEvent event) {
         validateFocus();
         Object wrapped = KeyEvents.wrap(event);
+        // Keys go to the topmost modal layer and no further up; to it alone while the focus is outside it.
+        LayoutNode modal = modal();
         List<LayoutNode> path = new ArrayList<>();
-        for (LayoutNode n = focusedNode; n != null; n = n.parent) {
+        for (LayoutNode n = inModal(focusedNode) ? focusedNode : modal; n != null; n = n == modal ? null : n.parent) {
             path.add(0, n);
         }
         List<KeyInputElement> handlers = new ArrayList<>();
@@ -295,7 +318,7 @@ public final class Owner {
      * takes the next (or previous) focusable target in tree order. With nothing focused it focuses the first one.
      */
     public boolean moveFocus(boolean forward, Boolean vertical) {
-        if (focusedNode == null || vertical == null) {
+        if (focusedNode == null || vertical == null || !inModal(focusedNode)) {
             return moveFocus(forward);
         }
         boolean oriented = false;
@@ -349,11 +372,12 @@ public final class Owner {
         return null;
     }
 
-    /** Moves focus to the next (or previous) focusable target in tree order. */
+    /** Moves focus to the next (or previous) focusable target in tree order (in the topmost modal layer, if any). */
     public boolean moveFocus(boolean forward) {
         List<LayoutNode> nodes = new ArrayList<>();
         List<Integer> ordinals = new ArrayList<>();
-        collectTargets(root, nodes, ordinals);
+        LayoutNode modal = modal();
+        collectTargets(modal != null ? modal : root, nodes, ordinals);
         if (nodes.isEmpty()) {
             return false;
         }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Path;
+import java.time.Duration;
 
 import com.garvivel.android.update.UpdaterStart;
 
@@ -23,8 +24,9 @@ import server.StandInServer;
 
 /**
  * The README's start command: runs MainActivity under Robolectric, types the keys named in the
- * system property "keys" (KeyEvent names without KEYCODE_, space separated) and prints the screen
- * after each key. It first starts the stand-in server with the data file named in "data" (default
+ * system property "keys" (KeyEvent names without KEYCODE_, space separated; TEXT:abc types characters,
+ * WAIT:seconds lets the clock run without a key) and prints the screen after each. The looper's clock follows
+ * real time while the screen settles. It first starts the stand-in server with the data file named in "data" (default
  * stubs/server/sample-data.json) and prints its address. Run only by name (-Dtest=Launcher).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,19 @@ public class Launcher {
                         activity.dispatchKeyEvent(event);
                         idle();
                     }
+                    settle(activity);
+                    screen = print(name, activity);
+                    continue;
+                }
+                if (name.startsWith("WAIT:")) {
+                    // Lets the clock run by that many seconds without a key, in steps that give background work its turn.
+                    long wait = (long) (Double.parseDouble(name.substring(5)) * 1000);
+                    long step = Math.min(1000, Math.max(100, wait / 300));
+                    for (long left = wait; left > 0; left -= step) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, left)));
+                        Thread.sleep(2);
+                    }
+                    settle(activity);
                     screen = print(name, activity);
                     continue;
                 }
@@ -76,17 +91,36 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets background work (network, database) finish: waits until the screen stays the same for a second (at most 20 s). */
+    /**
+     * Lets background work (network, database) finish while the looper's clock follows real time, as on a device:
+     * waits until no worker thread runs and the screen stays the same for a fifth of a second (at most 20 s).
+     */
     private static void settle(MainActivity activity) throws InterruptedException {
         String last = "";
-        for (int i = 0, same = 0; i < 400 && same < 20; i++) {
-            idle();
+        long then = System.nanoTime();
+        for (int i = 0, same = 0; i < 400 && same < 4; i++) {
             Thread.sleep(50);
-            StringBuilder now = new StringBuilder();
-            append(now, activity.getWindow().getDecorView(), 0);
-            same = now.toString().equals(last) ? same + 1 : 0;
-            last = now.toString();
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - then));
+            then = now;
+            StringBuilder screen = new StringBuilder();
+            append(screen, activity.getWindow().getDecorView(), 0);
+            same = screen.toString().equals(last) && !working() ? same + 1 : 0;
+            last = screen.toString();
         }
+    }
+
+    /** True while a coroutine worker, an OkHttp call or the player's loader runs or waits for a lock. */
+    private static boolean working() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            Thread.State state = thread.getState();
+            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("OkHttp") || name.startsWith("StandInPlayerLoader"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String print(String after, MainActivity activity) {
