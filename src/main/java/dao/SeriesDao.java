@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
 
 /** The playlists DAO as the series view model takes it: the playlist of a series. */
 public interface SeriesDao {
-    Object getPlaylist(int playlistId, Continuation<? super Playlist> continuation);
+    Object getPlaylistById(int playlistId, Continuation<? super Playlist> continuation);
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.channels.ActivePlaylistStore
+import app.channels.playlist
 import app.data.dao.CacheDao
 import com.garvivel.android.data.model.VodItem
 import com.garvivel.android.data.model.StreamType

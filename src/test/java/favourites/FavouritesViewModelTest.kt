@@ -2,6 +2,7 @@ package favourites
 
 import android.os.Looper
 import app.channels.ActivePlaylistStore
+import app.channels.setActivePlaylist
 import app.channels.SettingsRepository
 import app.data.sync.SyncFixture
 import kotlinx.coroutines.runBlocking
@@ -46,7 +47,7 @@ class FavouritesViewModelTest {
         val vm = FavouritesViewModel(f.db.channelDao(), store)
         assertEquals(emptyList<Any>(), awaitMain { vm.channels.value })
 
-        runBlocking { f.repo.clearChannel(channelId) }
+        runBlocking { f.repo.toggleFavorite(channelId) }
         val favourites = awaitMain { vm.channels.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(channelId), favourites.map { it.id })
         assertNotNull(vm.movies.value)

@@ -2,6 +2,7 @@ package app.channels
 
 import androidx.lifecycle.viewModelScope
 import app.data.sync.ActionHandler
+import app.data.sync.copy
 import app.channels2.ChannelListViewModel
 import app.channels2.GroupFlagUpdater
 import app.channels3.ChannelViewModel
@@ -45,7 +46,7 @@ class ChannelActionLambda(
                 val settings = p1 as TvSettings
                 // Only pinHash changes; every other setting is copied as is.
                 return settings.copy(
-                    pinHash = (receiver as ParentalControl).hashPin(this.firstArg as String, this.secondArg as String),
+                    parentalPin = (receiver as ParentalControl).hashPin(this.firstArg as String, this.secondArg as String),
                 )
             }
             1 -> {

@@ -16,9 +16,6 @@ public final class ParentalControl {
 
     public final M_2 unlocked;
 
-    // The unlocked state under the name ParentalActions writes.
-    public final e0_2 unlockedFlow;
-
     public ParentalControl(SettingsRepository prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
@@ -26,7 +23,6 @@ public final class ParentalControl {
         e0_2 mutableState = C4.s_2.b(Boolean.FALSE);
         this.unlockedState = mutableState;
         this.unlocked = new M_2(mutableState);
-        this.unlockedFlow = mutableState;
     }
 
     // Returns the salt followed by the SHA-256 digest of "salt:pin".

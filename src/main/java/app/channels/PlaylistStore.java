@@ -22,6 +22,6 @@ public final class PlaylistStore {
         E4.c_2 scope = z4.x_2.a(app.ui.A_2.X(z4.x_2.c(), D_2.a));
         // Combines the observed playlists with the settings through FilterLambda kind 0, so the
         // active playlist follows changes to either.
-        this.state = C4.s_2.k(new H_2(((PlaylistDao2) dao).observePlaylists(), prefs.settings, new FilterLambda(3, null, 0)), scope, U_2.a, null);
+        this.state = C4.s_2.k(new H_2(((PlaylistDao2) dao).getAll(), prefs.settings, new FilterLambda(3, null, 0)), scope, U_2.a, null);
     }
 }

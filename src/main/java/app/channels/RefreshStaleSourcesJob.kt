@@ -19,7 +19,7 @@ class RefreshStaleSourcesJob internal constructor(
         // Also refresh Xtream playlists that have no group order yet, even if their
         // timestamp is fresh.
         val stalePlaylists =
-            manager.playlistRepo.getAll().filter { pl ->
+            manager.playlistRepo.getAll().first().filter { pl ->
                 val isStale = now - pl.lastRefreshed > playlistMaxAgeMs
                 if (isStale) return@filter true
                 if (pl.type == PlaylistType.XTREAM) {

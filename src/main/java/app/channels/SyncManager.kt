@@ -145,7 +145,7 @@ class SyncManager(
          */
         @JvmStatic
         suspend fun syncAll(manager: SyncManager, playlists: List<Playlist>?) {
-            val all = playlists ?: manager.playlistRepo.getAll()
+            val all = playlists ?: manager.playlistRepo.getAll().first()
             var allOk = true
             for (playlist in all) {
                 allOk = manager.runUpdate("Updating ${playlist.name}…") { RefreshPlaylistJob(manager, playlist)() } && allOk

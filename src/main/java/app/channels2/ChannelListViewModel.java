@@ -100,7 +100,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         // groupsState starts as null until the first index arrives, so every reader of it has to
         // handle a missing index.
         this.groupsState = C4.s_2.k(raw, scope, wSub, null);
-        this.favouritesState = C4.s_2.k(repo.observePlaylists(), androidx.lifecycle.Q_2.j(this), wSub, g4.w_2.q);
+        this.favouritesState = C4.s_2.k(repo.favoriteIds(), androidx.lifecycle.Q_2.j(this), wSub, g4.w_2.q);
         DatabaseHolderImpl historyDao = (DatabaseHolderImpl) database;
         // Newest watch comes first. The query is observed on the watch_history table and re-runs
         // whenever that table changes.
@@ -139,7 +139,7 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
         String reminderQuery = "SELECT * FROM epg_reminders WHERE notified = 0 ORDER BY startTime";
         EpgDaoImpl dao = (EpgDaoImpl) epgDao;
         androidx.room.RoomSQLiteQuery reminderRoomQuery = androidx.room.y_2.a(0, reminderQuery);
-        C4.j_2 reminderRoomFlow = app.ui.A_2.G((androidx.room.s_2) dao.database, new String[]{"epg_reminders"}, new EpgReminderQueryCallable(dao, reminderRoomQuery, 2));
+        C4.j_2 reminderRoomFlow = app.ui.A_2.G((androidx.room.s_2) dao.__db, new String[]{"epg_reminders"}, new EpgReminderQueryCallable(dao, reminderRoomQuery, 2));
         this.reminderState = C4.s_2.k(new IndexedFlowWrapper(reminderRoomFlow, 7), androidx.lifecycle.Q_2.j(this), wSub, g4.w_2.q);
         this.pendingChannel = C4.s_2.b(null);
         this.pendingChannelState = new C4.M_2(pendingChannel);

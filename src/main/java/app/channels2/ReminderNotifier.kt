@@ -5,8 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.dao.EpgDao_Impl
 import app.data.dao.EpgReminderQueryCallable
-import app.data.dao.ReminderIdCallable
-import app.data.dao.TimeCallable
+import app.data.dao.BoundStatementCallable
 import com.garvivel.android.data.model.EpgReminder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -23,7 +22,7 @@ class ReminderNotifier(private val viewModel: ChannelListViewModel, @Suppress("U
         // 24 × 60 × 60 × 1000 = 86,400,000 ms, so the cutoff is exactly one day before now.
         val msPerDay = 24 * 60 * 60 * 1000L
         val cutoff = System.currentTimeMillis() - msPerDay
-        CoroutinesRoom.execute(epgDao.__db, true, TimeCallable(2, cutoff, epgDao))
+        CoroutinesRoom.execute(epgDao.__db, true, BoundStatementCallable(epgDao, cutoff, 1))
 
         // The loop ends only when the scope is cancelled, and delay also throws on cancellation.
         while (scope.isActive) {
@@ -52,7 +51,7 @@ class ReminderNotifier(private val viewModel: ChannelListViewModel, @Suppress("U
                     val reminderDao = viewModel.epgDao as EpgDao_Impl
                     // It is marked before being published, so the next pass's notified = 0 filter
                     // no longer matches it.
-                    CoroutinesRoom.execute(reminderDao.__db, true, ReminderIdCallable(reminder.id, 1, reminderDao))
+                    CoroutinesRoom.execute(reminderDao.__db, true, BoundStatementCallable(reminderDao, reminder.id.toLong(), 0))
                     viewModel.pendingChannel.value = reminder
                 }
             }

@@ -2,8 +2,8 @@ package app.channels3
 
 import app.data.sync.PlaylistRepository
 
-/** Runs the repository's prefetch for the given channel id. */
+/** Toggles the given channel's favourite through the repository. */
 internal suspend fun ChannelPrefetcher(repository: PlaylistRepository, channelId: Int) {
-    // Failures from the prefetch propagate to the caller.
-    repository.prefetch(channelId)
+    // Failures from the toggle propagate to the caller.
+    repository.toggleFavorite(channelId)
 }

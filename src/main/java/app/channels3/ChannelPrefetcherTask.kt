@@ -3,7 +3,7 @@ package app.channels3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Toggles a movie's or series' favourite (the repository's prefetch, see ChannelPrefetcher.kt). */
+/** Toggles a movie's or series' favourite (the repository's toggleFavorite, see ChannelPrefetcher.kt). */
 class ChannelPrefetcher(
     private val channelId: Int,
     private val viewModel: ChannelViewModel,

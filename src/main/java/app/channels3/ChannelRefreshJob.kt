@@ -12,6 +12,6 @@ internal class ChannelRefreshJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.repository.refreshAt(index)
+        source.repository.toggleFavorite(index)
     }
 }

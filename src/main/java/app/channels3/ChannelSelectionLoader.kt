@@ -19,7 +19,7 @@ internal class ChannelSelectionLoader(
         state.sourceState.update { (it as ChannelGroupState).copy(channel = channel) }
 
         val playlist: Playlist? = channel
-            ?.let { selected -> state.pagingSource.getPlaylist(selected.playlistId) }
+            ?.let { selected -> state.pagingSource.getPlaylistById(selected.playlistId) }
 
         // A missing channel or playlist gives empty groups rather than failing.
         val map = if (channel == null || playlist == null) {

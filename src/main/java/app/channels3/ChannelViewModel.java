@@ -90,7 +90,7 @@ public final class ChannelViewModel extends ViewModel {
         RoomSQLiteQuery positionQuery = RoomSQLiteQuery.a(0, "SELECT * FROM playback_positions");
         String[] tables = new String[]{"playback_positions"};
         PlaybackPositionQueryCallable callable = new PlaybackPositionQueryCallable(playbackDaoImpl, positionQuery, 1);
-        C4.j_2 rawFlow = app.ui.A_2.G((androidx.room.s_2) playbackDaoImpl.db, tables, callable);
+        C4.j_2 rawFlow = app.ui.A_2.G((androidx.room.s_2) playbackDaoImpl.__db, tables, callable);
         // Until the first database result arrives, collectors see this PlaybackSnapshot.
         this.playbackFlow = C4.s_2.k(new MappedFlow(rawFlow, 18), androidx.lifecycle.Q_2.j(this), eagerly,
                 new VodProgress(g4.v_2.q, g4.v_2.q));

@@ -12,6 +12,6 @@ internal class ScheduledRefreshJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.repository.refreshAt(index)
+        state.repository.toggleFavorite(index)
     }
 }

@@ -2,7 +2,7 @@ package app.menu;
 
 import app.channels2.ChannelListViewModel;
 import app.channels2.GuideCursor;
-import app.timer.TimeWindow;
+import app.timer.TimerUtils;
 import functions.ZeroArgLambda;
 import unit.UnitValue;
 
@@ -25,7 +25,7 @@ public final class GuideCursorUpdate implements ZeroArgLambda {
         long offsetMs = this.timeMs;
         // The offset and the window start both come from the same timeMs, so the two cursor fields
         // are set together.
-        long windowStart = TimeWindow.windowStart(offsetMs);
+        long windowStart = TimerUtils.windowStart(offsetMs);
         // Mask 1 keeps the cursor's current row.
         GuideCursor guideCursorCopy = GuideCursor.copy$default(this.cursor, 0, offsetMs, windowStart, 1);
         this.viewModel.guideCursorState.setValue(guideCursorCopy);

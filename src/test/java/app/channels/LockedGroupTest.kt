@@ -34,7 +34,7 @@ class LockedGroupTest {
         ActivePlaylistStore(f.db.playlistDao(), prefs).setActivePlaylist(playlist.id)
         val parental = ParentalControl(prefs)
         parental.setPin("1234")
-        parental.unlockedFlow.value = false
+        parental.unlockedState.value = false
         val group = f.column("SELECT groupTitle FROM channels WHERE streamType = 'LIVE' ORDER BY sortOrder, id LIMIT 1")[0]
         runBlocking { f.repo.updateCategory(playlist.id, StreamType.LIVE, group) { (it as GroupFlags).copy(locked = true) } }
 

@@ -103,14 +103,14 @@ public class SyncManagerTest {
         f.save(f.xtream("First", "secret"));
         Playlist second = f.save(f.m3u("Second"));
         SettingsRepository settings = new SettingsRepository(f.context);
-        ActivePlaylistStore active = new ActivePlaylistStore(f.db.playlistDao(), settings);
-        await(() -> active.state.getValue() != null && "First".equals(active.state.getValue().active.getName()));
+        PlaylistStore active = new PlaylistStore(f.db.playlistDao(), settings);
+        await(() -> active.state.getValue() != null && "First".equals(((PlaylistState) active.state.getValue()).active.getName()));
 
-        active.setActivePlaylist(second.getId());
+        ActivePlaylistStoreKt.setActivePlaylist(active, second.getId());
 
         assertEquals(second.getId(), settings.settings.getValue().activePlaylistId);
         assertEquals(second.getId(), f.context.getSharedPreferences("garvivel_tv", 0).getInt("active_playlist_id", -1));
-        await(() -> "Second".equals(active.state.getValue().active.getName()));
+        await(() -> "Second".equals(((PlaylistState) active.state.getValue()).active.getName()));
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.channels.GroupSortMode
 import app.channels.TvSettings
 import app.channels2.GuideCursor
 import app.keypad.PinKeyHandler
-import app.timer.TimeWindow
+import app.timer.TimerUtils
 import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.EpgProgram
 import org.junit.Assert.assertEquals
@@ -43,7 +43,7 @@ class GuideGridTest {
         val activeChannel = K.d_2.R(null)
         val groupKey = K.d_2.R("__all__")
         val channelsState = K.d_2.R(listOf(one, two))
-        val cursor = GuideCursor(0, now, TimeWindow.windowStart(now))
+        val cursor = GuideCursor(0, now, TimerUtils.windowStart(now))
         val programsState = K.d_2.R(programmes)
         val indexState = K.d_2.R(null)
         val favourites = K.d_2.R(emptySet<Int>())

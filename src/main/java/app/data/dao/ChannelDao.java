@@ -9,6 +9,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.channel.flow.ChannelFlow;
 import app.concurrent.AppExecutors;
+import app.guide.GuideHelpers;
 
 import com.garvivel.android.data.model.StreamType;
 
@@ -140,7 +141,7 @@ public final class ChannelDao implements ApiService, CacheDao {
         final StringBuilder builder = new StringBuilder();
         builder.append("\n        SELECT * FROM epg_programs\n        WHERE tvgId IN (");
         final int size = tvgIds.size();
-        QueryPlaceholders.appendPlaceholders(builder, size);
+        GuideHelpers.appendPlaceholders(builder, size);
         builder.append(") AND stopTime > ");
         builder.append("?");
         builder.append(" AND startTime < ");

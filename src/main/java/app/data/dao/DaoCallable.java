@@ -37,7 +37,7 @@ public final class DaoCallable implements Callable<Object> {
                 try {
                     // This write returns the Long produced by the adapter's j; the other writes
                     // return f4.n_2.a.
-                    final Long _result = self.__insertEpgReminderAdapter.j((EpgReminder) argument);
+                    final Long _result = self.insertAdapter.j((EpgReminder) argument);
                     // This is reached only when the write did not throw; otherwise endTransaction
                     // in finally ends the transaction unmarked, so the write is rolled back.
                     self.__db.setTransactionSuccessful();

@@ -24,8 +24,6 @@ import java.util.concurrent.Callable;
 public class GroupsState extends DatabaseHolderImpl {
     public final int kind;
     public final RoomDatabase __db;
-    /** The same database, under the name the player and the movies view model read. */
-    public final RoomDatabase db;
     public final androidx.room.i_2 __insertionAdapter;
     public final androidx.room.i_2 __deleteOrUpdateAdapter;
     public final Object statement;
@@ -34,11 +32,10 @@ public class GroupsState extends DatabaseHolderImpl {
         super(database);
         this.kind = kind;
         this.__db = database;
-        this.db = database;
         switch (kind) {
             case 0:
                 this.__insertionAdapter = new InsertAdapter(database, 0);
-                this.__deleteOrUpdateAdapter = new DeleteAdapter(database, 0);
+                this.__deleteOrUpdateAdapter = new ChannelUpdateAdapter(database, 2);
                 this.statement = null;
                 break;
             case 1:
@@ -98,7 +95,7 @@ public class GroupsState extends DatabaseHolderImpl {
     }
 
     public Object deletePosition(int channelId, Continuation continuation) {
-        return CoroutinesRoom.execute(__db, true, new ChannelIdCallable(channelId, 2, this), continuation);
+        return CoroutinesRoom.execute(__db, true, new BoundStatementCallable(this, channelId, 2), continuation);
     }
 
     public Object getPosition(int channelId, Continuation<? super PlaybackPosition> continuation) {
@@ -120,7 +117,7 @@ public class GroupsState extends DatabaseHolderImpl {
 
     public kotlinx.coroutines.flow.Flow<List<PlaybackPosition>> observeChannelsByIds(List channelIds) {
         StringBuilder sql = new StringBuilder("SELECT * FROM playback_positions WHERE channelId IN (");
-        QueryPlaceholders.appendPlaceholders(sql, channelIds.size());
+        app.guide.GuideHelpers.appendPlaceholders(sql, channelIds.size());
         sql.append(")");
         RoomSQLiteQuery query = RoomSQLiteQuery.a(channelIds.size(), sql.toString());
         int index = 1;

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 /**
  * The playlists DAO. Saving goes through GroupFlagsPlaylistInsertAdapter's playlists statement
  * (INSERT OR REPLACE, so an update is a save with the id); deleting a playlist also deletes its
- * channels, group order and group flags.
+ * channels with their per-channel rows, and its group order (statement 2).
  */
 public final class PlaylistDao2 implements PlaylistStore, dao.SeriesDao {
     public final RoomDatabase database;
@@ -74,10 +74,15 @@ public final class PlaylistDao2 implements PlaylistStore, dao.SeriesDao {
         Callable callable = () -> {
             database.beginTransaction();
             try {
-                String[] tables = {"channels", "group_order", "group_flags", "playlists"};
+                String[] tables = {"favorites", "hidden_channels", "watch_history", "pinned_channels", "playback_positions"};
                 for (String table : tables) {
-                    String key = table.equals("playlists") ? "id" : "playlistId";
-                    J2.g_2 statement = database.compileStatement("DELETE FROM " + table + " WHERE " + key + " = ?");
+                    J2.g_2 statement = database.compileStatement("DELETE FROM " + table + " WHERE channelId IN (SELECT id FROM channels WHERE playlistId = ?)");
+                    statement.y(1, playlistId);
+                    statement.H();
+                }
+                String[] sql = {"DELETE FROM channels WHERE playlistId = ?", new SqlStatements(database, 2).createSql(), "DELETE FROM playlists WHERE id = ?"};
+                for (String each : sql) {
+                    J2.g_2 statement = database.compileStatement(each);
                     statement.y(1, playlistId);
                     statement.H();
                 }
@@ -102,19 +107,7 @@ public final class PlaylistDao2 implements PlaylistStore, dao.SeriesDao {
     }
 
     @Override
-    public Object getPlaylist(int playlistId, Continuation<? super Playlist> continuation) {
-        return getPlaylistById(playlistId, continuation);
-    }
-
-    @Override
-    public Object getAll(Continuation<? super List<Playlist>> continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
-        Callable callable = () -> read(query);
-        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), callable, continuation);
-    }
-
-    @Override
-    public kotlinx.coroutines.flow.Flow<List<Playlist>> observePlaylists() {
+    public kotlinx.coroutines.flow.Flow<List<Playlist>> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
         Callable callable = () -> read(query);
         return QueryRunner.createFlow(database, new String[]{"playlists"}, callable);

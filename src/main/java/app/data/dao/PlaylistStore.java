@@ -15,9 +15,7 @@ public interface PlaylistStore {
 
     Object getPlaylistById(int playlistId, Continuation<? super Playlist> continuation);
 
-    Object getAll(Continuation<? super java.util.List<Playlist>> continuation);
-
-    kotlinx.coroutines.flow.Flow<java.util.List<Playlist>> observePlaylists();
+    kotlinx.coroutines.flow.Flow<java.util.List<Playlist>> getAll();
 
     /** The playlist's channels of one stream type, in list order. */
     kotlinx.coroutines.flow.Flow<java.util.List<com.garvivel.android.data.model.Channel>> observeChannels(int playlistId, com.garvivel.android.data.model.StreamType streamType);

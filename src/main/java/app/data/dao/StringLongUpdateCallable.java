@@ -18,7 +18,7 @@ public final class StringLongUpdateCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        Q2.D_2 statement = owner.converters;
+        Q2.D_2 statement = owner.firstStatement;
         RoomDatabase database = owner.__db;
         J2.g_2 boundStatement = statement.a();
         // Parameters are 1-based: the name binds to the first placeholder and the timestamp to the

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import java.io.IOException
 
 class EpgRepository(private val epgDao: ApiService, private val http: OkHttpClient) {
     private val database: RoomDatabase get() = (epgDao as ChannelDao).database as RoomDatabase
@@ -24,7 +23,6 @@ class EpgRepository(private val epgDao: ApiService, private val http: OkHttpClie
         val wanted = channelTvgIds()
         val programs = withContext(Dispatchers.IO) {
             http.newCall(Request.Builder().url(source.url).build()).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code} for ${source.url}")
                 progress("reading")
                 XmltvParser.parse(response.body!!.charStream()) { it in wanted }
             }

@@ -15,7 +15,7 @@ internal class LiveCategoriesFetcher(
             serverUrl,
             username,
             password,
-            action = "get_live_categories",
+            "get_live_categories",
         )
     }
 }

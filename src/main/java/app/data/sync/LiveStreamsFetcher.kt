@@ -15,8 +15,8 @@ internal class LiveStreamsFetcher(
             serverUrl,
             username,
             password,
-            action = "get_live_streams",
-            categoryId = null,
+            "get_live_streams",
+            null,
         )
     }
 }

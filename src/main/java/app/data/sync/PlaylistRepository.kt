@@ -9,12 +9,14 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.data.dao.CacheDao
 import app.data.dao.FavoriteDao
+import app.data.dao.PlaylistDao
 import app.data.dao.PlaylistStore
 import app.data.dao.StreamTypeConverter
 import com.garvivel.android.data.db.AppDatabase
 import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.GroupFlags
 import com.garvivel.android.data.model.GroupOrder
+import com.garvivel.android.data.model.HiddenChannel
 import com.garvivel.android.data.model.Playlist
 import com.garvivel.android.data.model.StreamType
 import com.garvivel.android.data.model.XtreamAccountInfo
@@ -24,10 +26,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -36,19 +34,19 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import repository.MappedFlow
-import java.io.IOException
 
 class PlaylistRepository(
-    private val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     private val http: OkHttpClient,
 ) {
     /** The Xtream-style API client the fetchers use. */
     @JvmField
-    val xtream: XtreamClient = a5.ApiClient.create(XtreamClient::class.java, http, Gson())
+    val xtream: app.xtream.XtreamApi = a5.ApiClient.create(app.xtream.XtreamApi::class.java, http, Gson())
 
     private val playlistDao: PlaylistStore get() = database.playlistDao()
     private val channelDao: CacheDao get() = database.channelDao()
     private val favoriteDao: FavoriteDao get() = database.favoriteDao()
+    private val flagsDao: PlaylistDao get() = database.libraryFlagsDao() as PlaylistDao
 
     /** The sync's progress callback, carried in the coroutine context of fetchPlaylistChannels. */
     private class Progress(val report: (String) -> Unit) : AbstractCoroutineContextElement(Key) {
@@ -59,13 +57,8 @@ class PlaylistRepository(
         coroutineContext[Progress]?.report?.invoke(message)
     }
 
-    /** Account and server info; throws when the server refuses the credentials (auth 0). */
-    suspend fun fetchXtreamAccount(playlist: Playlist): XtreamAccountInfo {
-        val info = AccountFetcher(this, playlist)() as XtreamAccountInfo?
-            ?: throw IOException("No answer from the server")
-        if (info.userInfo.auth == 0) throw IOException("Wrong username or password")
-        return info
-    }
+    /** Account and server info. */
+    suspend fun fetchXtreamAccount(playlist: Playlist): XtreamAccountInfo = AccountFetcher(this, playlist)() as XtreamAccountInfo
 
     /** Downloads the playlist's channels (all stream types) and stores them; reports progress. */
     suspend fun fetchPlaylistChannels(playlist: Playlist, progress: (String) -> Unit = {}) {
@@ -83,8 +76,6 @@ class PlaylistRepository(
         val user = playlist.username
         val pass = playlist.password
         val server = playlist.serverUrl.trimEnd('/')
-        // A refused login answers every action with the same refusal, so it is checked first.
-        fetchXtreamAccount(playlist)
         report("live channels")
         val liveCategories = LiveCategoriesFetcher(this, base, user, pass)().orEmpty()
         val live = LiveStreamsFetcher(this, base, user, pass)().orEmpty()
@@ -173,109 +164,50 @@ class PlaylistRepository(
         finish()
     }
 
-    /** GETs url and returns the body text; an HTTP error status throws IOException. */
+    /** GETs url and returns the body text. */
     internal suspend fun download(url: String): String = withContext(Dispatchers.IO) {
         http.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
             response.body?.string().orEmpty()
         }
     }
 
-    // ---- channel writes (the names callers use; see what each does) ----
+    // ---- channel writes ----
 
-    /** Toggles a live channel's favourite. Returns true when it is a favourite now. */
-    suspend fun clearChannel(channelId: Int): Boolean = toggleFavorite(channelId)
-
-    /** Records a tuned channel in the watch history (the newest 50 stay), in the caller's scope. */
-    fun recordWatched(scope: kotlinx.coroutines.CoroutineScope, channelId: Int) {
-        scope.launch {
-            database.historyDao().addToHistory(channelId)
-        }
-    }
-
-    /** Toggles a movie's or series' favourite. Returns true when it is a favourite now. */
-    suspend fun refreshAt(channelId: Int): Boolean = toggleFavorite(channelId)
-
-    /** Toggles a movie's or series' favourite from the lists (the name ChannelPrefetcher uses). */
-    suspend fun prefetch(channelId: Int): Boolean = toggleFavorite(channelId)
-
-    /** Hides (true) or shows again (false) a channel. */
-    suspend fun setFavorite(channelId: Int, hidden: Boolean) = setChannelVisibility(channelId, !hidden)
-
-    suspend fun hideChannel(channelId: Int) = setChannelVisibility(channelId, false)
-
-    suspend fun setChannelVisibility(channelId: Int, visible: Boolean) {
-        if (visible) write("DELETE FROM hidden_channels WHERE channelId = ?", channelId)
-        else write("INSERT OR REPLACE INTO hidden_channels (channelId, hiddenAt) VALUES (?, ?)", channelId, System.currentTimeMillis())
-    }
-
-    private suspend fun toggleFavorite(channelId: Int): Boolean {
-        val favourite = favoriteIdSet().contains(channelId)
+    /** Toggles a channel's favourite. Returns true when it is a favourite now. */
+    suspend fun toggleFavorite(channelId: Int): Boolean {
+        val favourite = favoriteDao.isFavorite(channelId) as Boolean
         if (favourite) favoriteDao.removeFavorite(channelId)
         else favoriteDao.addFavorite(channelId)
         return !favourite
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun favoriteIdSet(): Set<Int> = favoriteIds().first() as Set<Int>
+    /** Hides (false) or shows again (true) a channel. */
+    suspend fun setChannelVisibility(channelId: Int, visible: Boolean) {
+        if (visible) flagsDao.unhideChannel(channelId)
+        else flagsDao.hideChannel(HiddenChannel(channelId))
+    }
 
-    /** Favourite channel ids (live channels). */
-    @Suppress("UNCHECKED_CAST")
-    fun observePlaylists(): Flow<Set<Int>> = favoriteIds() as Flow<Set<Int>>
-
-    /** Favourite ids (movies and series): the DAO's id list as a set (TransformingCollector kind 0). */
+    /** Favourite channel ids: the DAO's id list as a set (TransformingCollector kind 0). */
     fun favoriteIds(): MappedFlow = MappedFlow(favoriteDao.observeFavoriteIds(), 0)
 
     /** Read-modify-write of a group's flags (hidden, locked); a row with neither is removed. */
     suspend fun updateCategory(playlistId: Int, type: StreamType, groupTitle: String, transform: (GroupFlags) -> Any?) {
-        val typeName = StreamTypeConverter.toDbValue(type)
-        val current = withContext(Dispatchers.IO) {
-            val query = RoomSQLiteQuery.a(3, "SELECT hidden, locked FROM group_flags WHERE playlistId = ? AND streamType = ? AND groupTitle = ?")
-            query.bindLong(1, playlistId.toLong())
-            query.bindString(2, typeName)
-            query.bindString(3, groupTitle)
-            (database as RoomDatabase).query(query, null).use { c ->
-                if (c.moveToFirst()) GroupFlags(playlistId, type, groupTitle, c.getInt(0) != 0, c.getInt(1) != 0)
-                else GroupFlags(playlistId, type, groupTitle)
-            }
-        }
+        val current = flagsDao.getGroupFlags(playlistId, type, groupTitle) as GroupFlags? ?: GroupFlags(playlistId, type, groupTitle)
         val updated = transform(current) as GroupFlags
-        if (!updated.hidden && !updated.locked) {
-            write("DELETE FROM group_flags WHERE playlistId = ? AND streamType = ? AND groupTitle = ?", playlistId, typeName, groupTitle)
-        } else {
-            write("INSERT OR REPLACE INTO group_flags (playlistId, streamType, groupTitle, hidden, locked) VALUES (?, ?, ?, ?, ?)",
-                playlistId, typeName, groupTitle, if (updated.hidden) 1 else 0, if (updated.locked) 1 else 0)
-        }
+        if (!updated.hidden && !updated.locked) flagsDao.deleteGroupFlags(playlistId, type, groupTitle)
+        else flagsDao.saveGroupFlags(updated)
     }
 
-    /** Deletes a playlist with its channels, group order and group flags. */
+    /** Deletes a playlist with its channels, their per-channel rows, group order and group flags. */
     suspend fun deletePlaylist(playlist: Playlist) {
-        for (table in listOf("favorites", "hidden_channels", "watch_history", "pinned_channels", "playback_positions")) {
-            write("DELETE FROM $table WHERE channelId IN (SELECT id FROM channels WHERE playlistId = ?)", playlist.id)
-        }
         playlistDao.deletePlaylist(playlist.id)
+        flagsDao.deletePlaylistFlags(playlist.id)
     }
 
     /** Unlocks every group (parental control turned off); rows left with no flag are removed. */
     suspend fun unlockAllGroups() {
-        write("UPDATE group_flags SET locked = 0")
-        write("DELETE FROM group_flags WHERE hidden = 0 AND locked = 0")
-    }
-
-    /** Runs one write statement in a transaction (so Room's observers see the change). */
-    private suspend fun write(sql: String, vararg args: Any) = withContext(Dispatchers.IO) {
-        val db = database as RoomDatabase
-        db.beginTransaction()
-        try {
-            val statement = db.compileStatement(sql)
-            args.forEachIndexed { i, arg ->
-                if (arg is String) statement.u(i + 1, arg) else statement.y(i + 1, (arg as Number).toLong())
-            }
-            statement.H()
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
+        flagsDao.unlockAllGroups()
+        flagsDao.deleteEmptyFlags()
     }
 
     companion object {

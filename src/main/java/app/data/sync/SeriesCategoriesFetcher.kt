@@ -15,7 +15,7 @@ internal class SeriesCategoriesFetcher(
             serverUrl,
             username,
             password,
-            action = "get_series_categories",
+            "get_series_categories",
         )
     }
 }

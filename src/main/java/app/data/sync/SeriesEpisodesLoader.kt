@@ -23,8 +23,8 @@ internal class SeriesEpisodesLoader(
                     PlaylistRepository.apiBaseUrl(playlist),
                     playlist.username,
                     playlist.password,
-                    action = "get_series_info",
-                    seriesId = seriesId,
+                    "get_series_info",
+                    seriesId,
                 )
             }.getOrNull()
                 ?: return emptyMap()
@@ -58,15 +58,15 @@ internal class SeriesEpisodesLoader(
                     Channel(
                         id = negatedId,
                         playlistId = channelId,
-                        xtreamStreamId = episodeId,
-                        title = episodeTitle,
+                        streamId = episodeId,
+                        name = episodeTitle,
                         logoUrl = "",
                         streamUrl = streamUrl,
                         streamType = StreamType.SERIES,
-                        parentSeriesId = seriesId,
-                        seasonNumber = episode.season,
-                        episodeNumber = episode.episodeNum,
-                        containerExtension = episode.title ?: "",
+                        seriesId = seriesId,
+                        season = episode.season,
+                        episode = episode.episodeNum,
+                        episodeTitle = episode.title ?: "",
                         plot = episode.plot ?: "",
                     )
                 episodesAsChannelsInSeason.add(channel)

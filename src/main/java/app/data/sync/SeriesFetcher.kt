@@ -15,8 +15,8 @@ internal class SeriesFetcher(
             serverUrl,
             username,
             password,
-            action = "get_series",
-            categoryId = null,
+            "get_series",
+            null,
         )
     }
 }

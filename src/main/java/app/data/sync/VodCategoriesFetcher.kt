@@ -15,7 +15,7 @@ internal class VodCategoriesFetcher(
             serverUrl,
             username,
             password,
-            action = "get_vod_categories",
+            "get_vod_categories",
         )
     }
 }

@@ -15,8 +15,8 @@ internal class VodStreamsFetcher(
             serverUrl,
             username,
             password,
-            action = "get_vod_streams",
-            categoryId = null,
+            "get_vod_streams",
+            null,
         )
     }
 }

@@ -52,7 +52,7 @@ public final class ChannelClickHandler implements r4.c_2, r4.e_2 {
         if (groupKey != null) {
             channels.currentGroupKey = groupKey;
         }
-        channels.channelRepo.recordWatched(androidx.lifecycle.Q_2.j(channels), channel.getId());
+        z4.x_2.t(androidx.lifecycle.Q_2.j(channels), null, null, new WatchHistoryJob(channels.channelRepo.database.historyDao(), channel.getId(), null), 3);
         player.playChannel(channel);
     }
 

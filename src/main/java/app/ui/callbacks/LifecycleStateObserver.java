@@ -58,7 +58,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.r {
                 // parental unlock to false.
                 ParentalControl parentalControl = this.repository.parentalControl;
                 Boolean b = Boolean.FALSE;
-                C4.e0_2 unlockedFlow = parentalControl.unlockedFlow;
+                C4.e0_2 unlockedFlow = parentalControl.unlockedState;
                 unlockedFlow.getClass();
                 unlockedFlow.l(null, b);
                 return;

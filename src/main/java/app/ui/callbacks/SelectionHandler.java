@@ -186,7 +186,7 @@ public final class SelectionHandler implements c_2, r4.e_2 {
                             // An empty PIN counts as no PIN, so locked settings then send PlayStop
                             // without asking.
                             boolean hasPin = settings.parentalPin.length() > 0;
-                            boolean locked = hasPin && !(Boolean) lockState.unlockedFlow.getValue();
+                            boolean locked = hasPin && !(Boolean) lockState.unlockedState.getValue();
                             if (locked) {
                                 d0_2 pinAskFlag = (d0_2) left;
                                 Boolean b = (Boolean) true;

@@ -139,7 +139,7 @@ public final class ViewModelAction implements a_2 {
                 PlaylistViewModel provider = (PlaylistViewModel) second;
                 Playlist playlist = (Playlist) this.first;
                 int id = playlist.getId();
-                app.channels.ActivePlaylistStore store = provider.activePlaylistStore;
+                PlaylistStore store = provider.activePlaylistStore;
                 // Unlike kind 3, this always writes the preference, even for the playlist already
                 // active, and leaves the group and cursor alone.
                 SettingsUpdater updated = new SettingsUpdater(id, 0);

@@ -30,7 +30,7 @@ public final class ParentalActions implements ZeroArgLambda {
             case 0:
                 PlaylistViewModel playlistViewModel = this.viewModel;
                 ParentalControl parentalControl = playlistViewModel.parentalControl;
-                StateFlowImpl unlockedFlow = parentalControl.unlockedFlow;
+                StateFlowImpl unlockedFlow = parentalControl.unlockedState;
                 unlockedFlow.getClass();
                 // Clearing the unlocked flag relocks content without touching stored preferences.
                 unlockedFlow.updateState(null, Boolean.FALSE);
@@ -62,7 +62,7 @@ public final class ParentalActions implements ZeroArgLambda {
                 // The preference change is dispatched first. The unlocked flag is cleared next,
                 // and only then does the follow-up coroutine start.
                 parentalControl2.prefs.dispatch(selectorMapper);
-                StateFlowImpl unlockedFlow2 = parentalControl2.unlockedFlow;
+                StateFlowImpl unlockedFlow2 = parentalControl2.unlockedState;
                 unlockedFlow2.getClass();
                 unlockedFlow2.updateState(null, Boolean.FALSE);
                 CoroutineLauncher.launch(

@@ -32,6 +32,8 @@ import app.data.dao.MediaDao
 import app.data.dao.PlaylistStore
 import app.data.sync.PlaylistRepository
 import app.channels.ActivePlaylistStore
+import app.channels.playlist
+import app.channels.setActivePlaylist
 import app.channels.ParentalControl
 import app.channels.SettingsRepository
 import app.channels.SyncManager

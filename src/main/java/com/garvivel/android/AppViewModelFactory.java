@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.X_2;
 
-import app.channels.ActivePlaylistStore;
 import app.channels.LibraryFilterFlow;
 import app.channels.ParentalControl;
 import app.channels.PlaylistStore;
@@ -43,14 +42,13 @@ public final class AppViewModelFactory implements Z3.f_2 {
     public final PlaylistRepository playlists;
     public final SyncManager sync;
     public final PlaylistStore activePlaylist;
-    public final ActivePlaylistStore activePlaylistFlow;
     public final LibraryFilterFlow filters;
     public final ParentalControl parental;
     public final AppUpdater updater;
     public final SubtitleManager subtitles;
 
     public AppViewModelFactory(Context context, AppDatabase database, OkHttpClient http, SettingsRepository settings,
-            PlaylistRepository playlists, SyncManager sync, PlaylistStore activePlaylist, ActivePlaylistStore activePlaylistFlow,
+            PlaylistRepository playlists, SyncManager sync, PlaylistStore activePlaylist,
             LibraryFilterFlow filters, ParentalControl parental, AppUpdater updater, SubtitleManager subtitles) {
         this.context = context;
         this.database = database;
@@ -59,7 +57,6 @@ public final class AppViewModelFactory implements Z3.f_2 {
         this.playlists = playlists;
         this.sync = sync;
         this.activePlaylist = activePlaylist;
-        this.activePlaylistFlow = activePlaylistFlow;
         this.filters = filters;
         this.parental = parental;
         this.updater = updater;
@@ -72,13 +69,13 @@ public final class AppViewModelFactory implements Z3.f_2 {
         X_2 created;
         if (modelClass == PlaylistViewModel.class) {
             created = new PlaylistViewModel(context, database.playlistDao(), database.channelDao(), database.epgDao(), playlists,
-                    settings, sync, activePlaylistFlow, updater, subtitles, parental, new SettingsDao(filters.filter),
+                    settings, sync, activePlaylist, updater, subtitles, parental, new SettingsDao(filters.filter),
                     (MediaDao) database.libraryFlagsDao());
         } else if (modelClass == PlaylistSyncViewModel.class) {
             created = new PlaylistSyncViewModel(database.playlistDao(), a5.ApiClient.create(XtreamApi.class, http, new Gson()),
                     playlists, sync);
         } else if (modelClass == FavouritesViewModel.class) {
-            created = new FavouritesViewModel(database.channelDao(), activePlaylistFlow);
+            created = new FavouritesViewModel(database.channelDao(), activePlaylist);
         } else if (modelClass == SearchViewModel.class) {
             created = new SearchViewModel(database.channelDao(), activePlaylist, filters);
         } else if (modelClass == ChannelViewModel.class) {

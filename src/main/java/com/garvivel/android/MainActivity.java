@@ -4,7 +4,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.channels.ActivePlaylistStore;
 import app.channels.LibraryFilterFlow;
 import app.channels.ParentalControl;
 import app.channels.PlaylistStore;
@@ -81,10 +80,9 @@ public final class MainActivity extends c.l_2 {
         parental = new ParentalControl(settings);
         subtitles = new SubtitleManager();
         LibraryFilterFlow filters = new LibraryFilterFlow(activePlaylist, (LibraryDao) database.libraryFlagsDao(), parental);
-        ActivePlaylistStore activePlaylistFlow = new ActivePlaylistStore(database.playlistDao(), settings);
         // The screens take their view models from this Activity's store (hiltViewModel): the ones made
         // here are put there, the others are made by the factory.
-        o.u_2.provide(new AppViewModelFactory(this, database, http, settings, playlists, sync, activePlaylist, activePlaylistFlow,
+        o.u_2.provide(new AppViewModelFactory(this, database, http, settings, playlists, sync, activePlaylist,
                 filters, parental, updater, subtitles));
         channels = new ChannelListViewModel(database.channelDao(), database.historyDao(), (EpgDao) database.epgReminderDao(),
                 playlists, settings, activePlaylist, filters, parental, database.epgDao(), sync);

@@ -23,7 +23,7 @@ class QueryFlowTest {
         val db = DatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, null).build()
         val dao = db.playlistDao()
         val sizes = runBlocking(Dispatchers.IO) {
-            val seen = async { dao.observePlaylists().take(2).toList() }
+            val seen = async { dao.getAll().take(2).toList() }
             Thread.sleep(200) // the collector subscribes before the write
             dao.savePlaylist(Playlist(name = "Home"))
             withTimeout(5000) { seen.await() }.map { it.size }

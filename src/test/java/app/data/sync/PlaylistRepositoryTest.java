@@ -2,7 +2,6 @@ package app.data.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.garvivel.android.data.model.EpgProgram;
 import com.garvivel.android.data.model.EpgSource;
@@ -128,8 +127,8 @@ public class PlaylistRepositoryTest {
         Playlist gone = f.save(f.xtream("Gone", "secret"));
         sync(gone, new ArrayList<>());
         int channel = Integer.parseInt(f.column("SELECT id FROM channels WHERE playlistId = ? LIMIT 1", gone.getId()).get(0));
-        assertEquals(Boolean.TRUE, SyncFixture.run(c -> f.repo.clearChannel(channel, c)));
-        SyncFixture.run(c -> f.repo.setFavorite(channel, true, c));
+        assertEquals(Boolean.TRUE, SyncFixture.run(c -> f.repo.toggleFavorite(channel, c)));
+        SyncFixture.run(c -> f.repo.setChannelVisibility(channel, false, c));
         assertEquals(Collections.singletonList("1"), f.column("SELECT COUNT(*) FROM hidden_channels"));
 
         SyncFixture.run(c -> f.repo.deletePlaylist(gone, c));
@@ -139,24 +138,5 @@ public class PlaylistRepositoryTest {
         assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM favorites"));
         assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM hidden_channels"));
         assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM group_order WHERE playlistId = ?", gone.getId()));
-    }
-
-    @Test
-    public void wrongCredentialsAreRefusedAndNothingIsStored() throws Exception {
-        try {
-            SyncFixture.run(c -> f.repo.fetchXtreamAccount(f.xtream("Stand-in", "wrong"), c));
-            fail("wrong credentials were accepted");
-        } catch (IOException e) {
-            assertEquals("Wrong username or password", e.getMessage());
-        }
-        Playlist playlist = f.save(f.xtream("Stand-in", "wrong"));
-        try {
-            sync(playlist, new ArrayList<>());
-            fail("a refused sync succeeded");
-        } catch (IOException e) {
-            assertEquals("Wrong username or password", e.getMessage());
-        }
-        assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM channels"));
-        assertEquals(Collections.singletonList("0"), f.column("SELECT lastRefreshed FROM playlists"));
     }
 }

@@ -2,6 +2,7 @@ package app.ui.main
 
 import android.os.Looper
 import app.channels.ActivePlaylistStore
+import app.channels.setActivePlaylist
 import app.channels.GroupSortMode
 import app.channels.PlaylistStore
 import app.channels.SettingsRepository

@@ -1,6 +1,5 @@
 package app.ui.main;
 
-import app.channels.ActivePlaylistStore;
 import app.channels.LibraryFilter;
 import app.channels.ParentalControl;
 import app.channels.SettingsDao;
@@ -26,7 +25,7 @@ final class PlaylistViewModels {
         SyncManager sync = new SyncManager(f.repo, new app.data.sync.NetworkComponents(f.db.epgDao(), f.db.channelDao(),
                 new app.util.ValueWrapper(f.http)), playlists, f.db.epgDao(), f.db.channelDao());
         PlaylistViewModel viewModel = new PlaylistViewModel(f.context, playlists, f.db.channelDao(), f.db.epgDao(), f.repo,
-                settings, sync, new ActivePlaylistStore(playlists, settings), new AppUpdater(f.context, f.http),
+                settings, sync, new app.channels.PlaylistStore(playlists, settings), new AppUpdater(f.context, f.http),
                 new SubtitleManager(), new ParentalControl(settings),
                 new SettingsDao(StateFlowKt.MutableStateFlow(new LibraryFilter())), new PlaylistDao(f.db));
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();

@@ -1,6 +1,7 @@
 package app.ui.main
 
 import app.channels.ActivePlaylistStore
+import app.channels.setActivePlaylist
 import app.channels.GroupSortMode
 import app.channels.LibraryFilter
 import app.channels.ParentalControl

@@ -3,7 +3,7 @@ package com.garvivel.android.data.db;
 import app.data.dao.CacheDao;
 import app.data.dao.ApiService;
 import app.data.dao.ChannelDao;
-import app.data.dao.DeleteAdapter;
+import app.data.dao.ChannelUpdateAdapter;
 import app.data.dao.EntityDao;
 import app.data.dao.EpgReminderDao;
 import app.data.dao.FavoriteDao;
@@ -237,7 +237,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_pinnedDao == null) {
           StreamTypeConverter pinned = new StreamTypeConverter(1);
           new InsertAdapter(this, 6);
-          new DeleteAdapter(this);
+          new ChannelUpdateAdapter(this, 3);
           _pinnedDao = pinned;
         }
         return _pinnedDao;
@@ -269,14 +269,11 @@ public final class AppDatabase_Impl extends AppDatabase {
           // Every field is set before the volatile write below. Readers on the unlocked path must
           // never see a partly wired DAO.
           ReminderDao reminders = new ReminderDao(0);
-          reminders.database = this;
+          reminders.__db = this;
           reminders.insertAdapter = new InsertAdapter(this, 2);
           reminders.firstStatement = new SqlStatements(this, 5);
           reminders.secondStatement = new SqlStatements(this, 6);
           reminders.thirdStatement = new SqlStatements(this, 7);
-          reminders.__db = reminders.database;
-          reminders.__insertEpgReminderAdapter = reminders.insertAdapter;
-          reminders.converters = reminders.firstStatement;
           _epgReminderDao = reminders;
         }
         return _epgReminderDao;

@@ -24,33 +24,4 @@ data class Channel(
     val episodeTitle: String = "",
     val sortOrder: Int = 0,
     val catchupDays: Int = 0,
-) {
-    /** The episode form SeriesEpisodesLoader builds, under the names it passes. */
-    constructor(
-        id: Int,
-        playlistId: Int,
-        xtreamStreamId: Int,
-        title: String,
-        logoUrl: String,
-        streamUrl: String,
-        streamType: StreamType,
-        parentSeriesId: Int,
-        seasonNumber: Int,
-        episodeNumber: Int,
-        containerExtension: String,
-        plot: String,
-    ) : this(
-        id = id,
-        playlistId = playlistId,
-        streamId = xtreamStreamId,
-        name = title,
-        logoUrl = logoUrl,
-        streamUrl = streamUrl,
-        streamType = streamType,
-        plot = plot,
-        seriesId = parentSeriesId,
-        season = seasonNumber,
-        episode = episodeNumber,
-        episodeTitle = containerExtension,
-    )
-}
+)

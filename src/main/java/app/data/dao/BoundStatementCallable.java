@@ -1,0 +1,61 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+
+import sqlite.RowStatement;
+
+import statements.SharedStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one DAO statement bound to one value, in a transaction, by kind: 0 the reminders DAO's
+ * statement 6 (marks the reminder with this id notified), 1 its statement 7 (drops notified reminders
+ * and those that started before this time), any other kind the GroupsState's statement for one channel
+ * id (on the positions DAO, statement 14: deletes the channel's resume position).
+ */
+public final class BoundStatementCallable implements Callable {
+    public final Object dao;
+    public final long value;
+    public final int kind;
+
+    public BoundStatementCallable(Object dao, long value, int kind) {
+        this.dao = dao;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        SharedStatement shared;
+        RoomDatabase database;
+        switch (kind) {
+            case 0:
+                shared = ((EpgReminderDao) dao).secondStatement;
+                database = ((EpgReminderDao) dao).__db;
+                break;
+            case 1:
+                shared = ((EpgReminderDao) dao).thirdStatement;
+                database = ((EpgReminderDao) dao).__db;
+                break;
+            default:
+                shared = (SqlStatements) ((GroupsState) dao).statement;
+                database = ((GroupsState) dao).__db;
+                break;
+        }
+        RowStatement statement = shared.acquire();
+        statement.bindLong(1, value);
+        try {
+            database.beginTransaction();
+            try {
+                statement.getInt();
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            shared.release(statement);
+        }
+    }
+}
