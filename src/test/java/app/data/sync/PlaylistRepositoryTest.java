@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.garvivel.android.data.model.EpgProgram;
 import com.garvivel.android.data.model.EpgSource;
+import com.garvivel.android.data.model.GroupFlags;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.StreamType;
 import com.garvivel.android.data.model.XtreamAccountInfo;
@@ -130,6 +131,8 @@ public class PlaylistRepositoryTest {
         assertEquals(Boolean.TRUE, SyncFixture.run(c -> f.repo.toggleFavorite(channel, c)));
         SyncFixture.run(c -> f.repo.setChannelVisibility(channel, false, c));
         assertEquals(Collections.singletonList("1"), f.column("SELECT COUNT(*) FROM hidden_channels"));
+        SyncFixture.run(c -> f.repo.updateCategory(gone.getId(), StreamType.LIVE, "News", flags -> new GroupFlags(gone.getId(), StreamType.LIVE, "News", true, false), c));
+        assertEquals(Collections.singletonList("1"), f.column("SELECT COUNT(*) FROM group_flags"));
 
         SyncFixture.run(c -> f.repo.deletePlaylist(gone, c));
 
@@ -138,5 +141,6 @@ public class PlaylistRepositoryTest {
         assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM favorites"));
         assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM hidden_channels"));
         assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM group_order WHERE playlistId = ?", gone.getId()));
+        assertEquals(Collections.singletonList("0"), f.column("SELECT COUNT(*) FROM group_flags"));
     }
 }

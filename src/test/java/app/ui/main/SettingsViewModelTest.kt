@@ -13,6 +13,8 @@ import app.data.sync.NetworkComponents
 import app.data.sync.SyncFixture
 import app.subtitles.SubtitleManager
 import app.util.ValueWrapper
+import com.garvivel.android.data.model.GroupFlags
+import com.garvivel.android.data.model.StreamType
 import com.garvivel.android.update.AppUpdater
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -63,6 +65,10 @@ class SettingsViewModelTest {
 
     @Test
     fun lockTheSettingsThenTurnParentalControlOff() {
+        runBlocking {
+            f.repo.updateCategory(1, StreamType.LIVE, "News") { (it as GroupFlags).copy(locked = true) }
+            f.repo.updateCategory(1, StreamType.LIVE, "Sport") { (it as GroupFlags).copy(hidden = true, locked = true) }
+        }
         parental.setPin("1234")
         ChannelActions(vm, 5).invoke()
         assertTrue(prefs.settings.value.lockSettings)
@@ -73,6 +79,8 @@ class SettingsViewModelTest {
         assertEquals("", prefs.settings.value.parentalPin)
         assertFalse(prefs.settings.value.lockSettings)
         assertFalse(parental.verifyPin("1234"))
+        // Every group is unlocked, and a group left with no flag loses its row.
+        await { f.column("SELECT groupTitle || ' ' || hidden || locked FROM group_flags") == listOf("Sport 10") }
     }
 
     @Test
