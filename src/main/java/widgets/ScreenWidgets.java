@@ -39,10 +39,7 @@ public abstract class ScreenWidgets {
     public static final void GroupPageScreen(int position, r4.e_2 onSelect, r4.c_2 onFocus, K.r composer,
             int changed) {
         composer.X(-1822516304);
-        page("Group " + (position + 1), "Open", () -> {
-            onSelect.invoke(null, position);
-            return f4.n_2.a;
-        }, onFocus, position, composer);
+        page("Group " + (position + 1), "Open", new PageAction(onSelect, position, 0), onFocus, position, composer);
         composer.q(false);
     }
 
@@ -53,10 +50,7 @@ public abstract class ScreenWidgets {
     public static final void DetailPageScreen(int position, r4.f_2 onSelect, r4.c_2 onFocus, K.r composer,
             int changed) {
         composer.X(-1822516305);
-        page("Detail " + (position + 1), "Select", () -> {
-            onSelect.g(null, position, null);
-            return f4.n_2.a;
-        }, onFocus, position, composer);
+        page("Detail " + (position + 1), "Select", new PageAction(onSelect, position, 1), onFocus, position, composer);
         composer.q(false);
     }
 
@@ -67,12 +61,7 @@ public abstract class ScreenWidgets {
         t.Emit.begin(composer, t.u_2.a(new t.f_2(16), W.b_2.C, composer, 0), root);
         H.D_2.b(heading, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 AppTypography.HEADLINE, composer, 0, 1572864, 65530);
-        W.o_2 entry = androidx.compose.ui.focus.a_2.c(W.l_2.b, (kotlin.jvm.functions.Function1) state -> {
-            if (((b0.t_2) state).a() && onFocus != null) {
-                onFocus.a(position);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        W.o_2 entry = androidx.compose.ui.focus.a_2.c(W.l_2.b, new PageAction(onFocus, position, 2));
         app.ui.A_2.u(action, onClick, entry, null, null, null, composer, 0, 60);
         t.Emit.end(composer);
     }

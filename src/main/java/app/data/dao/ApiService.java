@@ -7,12 +7,7 @@ import com.garvivel.android.data.model.EpgSource;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.RowStatement;
-
-import statements.SharedStatement;
-
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The EPG DAO (epg_programs, epg_sources): ChannelDao built in mode 1. ChannelDao implements the
@@ -31,17 +26,7 @@ public interface ApiService extends ApiServiceImpl {
     default Object saveSource(EpgSource source, Continuation<? super Long> continuation) {
         ChannelDao dao = (ChannelDao) this;
         RoomDatabase database = (RoomDatabase) dao.database;
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                long id = ((ChannelInsertAdapter) dao.converters).j(source);
-                database.setTransactionSuccessful();
-                return id;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(dao, source, 5), continuation);
     }
 
     default Object updateSource(EpgSource source, Continuation continuation) {
@@ -65,38 +50,11 @@ public interface ApiService extends ApiServiceImpl {
     default Object deleteExpiredPrograms(long beforeMillis, boolean keepCatchup, Continuation continuation) {
         ChannelDao dao = (ChannelDao) this;
         RoomDatabase database = (RoomDatabase) dao.database;
-        SharedStatement shared = (SqlStatements) (keepCatchup ? dao.statementsC : dao.statementsB);
-        Callable callable = () -> {
-            RowStatement statement = shared.acquire();
-            statement.bindLong(1, beforeMillis);
-            try {
-                database.beginTransaction();
-                try {
-                    int rows = statement.getInt();
-                    database.setTransactionSuccessful();
-                    return rows;
-                } finally {
-                    database.endTransaction();
-                }
-            } finally {
-                shared.release(statement);
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new BoundStatementCallable(dao, beforeMillis, keepCatchup ? 3 : 2), continuation);
     }
 
     private Object runAdapter(androidx.room.i_2 adapter, EpgSource source, Continuation continuation) {
         RoomDatabase database = (RoomDatabase) ((ChannelDao) this).database;
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                adapter.g(source);
-                database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(this, source, adapter, null, 6), continuation);
     }
 }

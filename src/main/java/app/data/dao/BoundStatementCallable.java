@@ -11,7 +11,9 @@ import java.util.concurrent.Callable;
 /**
  * Runs one DAO statement bound to one value, in a transaction, by kind: 0 the reminders DAO's
  * statement 6 (marks the reminder with this id notified), 1 its statement 7 (drops notified reminders
- * and those that started before this time), any other kind the GroupsState's statement for one channel
+ * and those that started before this time), 2 and 3 the EPG DAO's statements 3 and 4 (drop the
+ * programmes that ended before this time, all of them or those of channels without catch-up; these
+ * two return the number of rows), any other kind the GroupsState's statement for one channel
  * id (on the positions DAO, statement 14: deletes the channel's resume position).
  */
 public final class BoundStatementCallable implements Callable {
@@ -38,6 +40,14 @@ public final class BoundStatementCallable implements Callable {
                 shared = ((EpgReminderDao) dao).thirdStatement;
                 database = ((EpgReminderDao) dao).__db;
                 break;
+            case 2:
+                shared = (SqlStatements) ((ChannelDao) dao).statementsB;
+                database = (RoomDatabase) ((ChannelDao) dao).database;
+                break;
+            case 3:
+                shared = (SqlStatements) ((ChannelDao) dao).statementsC;
+                database = (RoomDatabase) ((ChannelDao) dao).database;
+                break;
             default:
                 shared = (SqlStatements) ((GroupsState) dao).statement;
                 database = ((GroupsState) dao).__db;
@@ -48,9 +58,9 @@ public final class BoundStatementCallable implements Callable {
         try {
             database.beginTransaction();
             try {
-                statement.getInt();
+                int rows = statement.getInt();
                 database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
+                return kind == 2 || kind == 3 ? (Object) rows : kotlin.Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }

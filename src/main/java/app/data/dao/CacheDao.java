@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import querying.QueryRunner;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The channel DAO (channels, group_order). ChannelDao implements the reads; the writes and the
@@ -37,36 +36,14 @@ public interface CacheDao {
     default Object replaceChannels(int playlistId, StreamType streamType, List channels, Continuation continuation) {
         ChannelDao dao = (ChannelDao) this;
         RoomDatabase database = (RoomDatabase) dao.database;
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                new StreamTypeStatementTask(dao, playlistId, streamType, 0).call();
-                new TransactionTask(dao, channels, 0).call();
-                database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(dao, channels, playlistId, streamType, 7), continuation);
     }
 
     /** Replaces the playlist's group order of one stream type (statement 1, then the rows). */
     default Object replaceGroupOrder(int playlistId, StreamType streamType, List groupOrders, Continuation continuation) {
         ChannelDao dao = (ChannelDao) this;
         RoomDatabase database = (RoomDatabase) dao.database;
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                new StreamTypeStatementTask(dao, playlistId, streamType, 1).call();
-                new TransactionTask(dao, groupOrders, 1).call();
-                database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(dao, groupOrders, playlistId, streamType, 8), continuation);
     }
 
     /** The number of group_order rows of a playlist (0 means its categories were never synced). */

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import querying.QueryRunner;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The DAO of the per-channel tables, one instance per table by kind: 0 favorites, 1 watch_history,
@@ -76,11 +75,7 @@ public class GroupsState extends DatabaseHolderImpl {
 
     public Object addToHistory(int channelId, Continuation continuation) {
         WatchHistory entry = new WatchHistory(channelId, System.currentTimeMillis());
-        Callable callable = () -> {
-            new DaoCallable(this, 2, entry).call();
-            return new RunStatementCallable(2, this).call();
-        };
-        return CoroutinesRoom.execute(__db, true, callable, continuation);
+        return CoroutinesRoom.execute(__db, true, new DaoTaskCallable(this, entry, 9), continuation);
     }
 
     public kotlinx.coroutines.flow.Flow<List<Integer>> observeRecentIds() {

@@ -18,7 +18,6 @@ import querying.QueryRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The playlists DAO. Saving goes through GroupFlagsPlaylistInsertAdapter's playlists statement
@@ -41,76 +40,30 @@ public final class PlaylistDao2 implements PlaylistStore, dao.SeriesDao {
 
     @Override
     public Object savePlaylist(Playlist playlist, Continuation<? super Long> continuation) {
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                long id = insertAdapter.j(playlist);
-                database.setTransactionSuccessful();
-                return id;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(this, playlist, 0), continuation);
     }
 
     @Override
     public Object updatePlaylist(Playlist playlist, Continuation continuation) {
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                insertAdapter.i(playlist);
-                database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(this, playlist, 1), continuation);
     }
 
     @Override
     public Object deletePlaylist(int playlistId, Continuation continuation) {
-        Callable callable = () -> {
-            database.beginTransaction();
-            try {
-                String[] tables = {"favorites", "hidden_channels", "watch_history", "pinned_channels", "playback_positions"};
-                for (String table : tables) {
-                    J2.g_2 statement = database.compileStatement("DELETE FROM " + table + " WHERE channelId IN (SELECT id FROM channels WHERE playlistId = ?)");
-                    statement.y(1, playlistId);
-                    statement.H();
-                }
-                String[] sql = {"DELETE FROM channels WHERE playlistId = ?", new SqlStatements(database, 2).createSql(), "DELETE FROM playlists WHERE id = ?"};
-                for (String each : sql) {
-                    J2.g_2 statement = database.compileStatement(each);
-                    statement.y(1, playlistId);
-                    statement.H();
-                }
-                database.setTransactionSuccessful();
-                return kotlin.Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        };
-        return CoroutinesRoom.execute(database, true, callable, continuation);
+        return CoroutinesRoom.execute(database, true, new DaoTaskCallable(this, playlistId, 2), continuation);
     }
 
     @Override
     public Object getPlaylistById(int playlistId, Continuation<? super Playlist> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM playlists WHERE id = ?");
         query.bindLong(1, playlistId);
-        Callable callable = () -> {
-            List<Playlist> rows = read(query);
-            return rows.isEmpty() ? null : rows.get(0);
-        };
-        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), callable, continuation);
+        return CoroutinesRoom.execute(database, false, new android.os.CancellationSignal(), new DaoTaskCallable(this, query, 3), continuation);
     }
 
     @Override
     public kotlinx.coroutines.flow.Flow<List<Playlist>> getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM playlists ORDER BY id");
-        Callable callable = () -> read(query);
-        return QueryRunner.createFlow(database, new String[]{"playlists"}, callable);
+        return QueryRunner.createFlow(database, new String[]{"playlists"}, new DaoTaskCallable(this, query, 4));
     }
 
     @Override
@@ -121,7 +74,7 @@ public final class PlaylistDao2 implements PlaylistStore, dao.SeriesDao {
         return QueryRunner.createFlow(database, new String[]{"channels"}, new ChannelQueryCallable(new ChannelDao(database, 0), query, 1));
     }
 
-    private List<Playlist> read(RoomSQLiteQuery query) {
+    List<Playlist> read(RoomSQLiteQuery query) {
         Cursor cursor = DbUtil.query(database, query);
         try {
             int id = ColumnUtil.indexOf(cursor, "id");

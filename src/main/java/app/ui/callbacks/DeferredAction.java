@@ -17,7 +17,8 @@ import navigation.MainViewModel;
 /**
  * Kind 0 (update dialog): opens the system screen that allows installing the update, falling back to
  * the security settings, then to a hint in the banner. Kind 1 (reminder's "Watch now"): plays the
- * reminder's channel, closes the reminder and shows the channels.
+ * reminder's channel, closes the reminder and shows the channels. Kind 2 (a recently watched row):
+ * hands the channel (second) to onPlay (first).
  */
 public final class DeferredAction implements r4.a_2 {
     public final Object first;
@@ -54,6 +55,9 @@ public final class DeferredAction implements r4.a_2 {
                 }
                 return f4.n_2.a;
             }
+            case 2:
+                ((r4.c_2) this.first).a(this.second);
+                return f4.n_2.a;
             default: {
                 Channel channel = (Channel) this.first;
                 MainViewModel navigation = (MainViewModel) this.second;

@@ -29,10 +29,7 @@ public final class RecentScreenKt {
         for (int i = 0; i < channels.size(); i++) {
             Channel channel = (Channel) channels.get(i);
             composer.T(Integer.valueOf(channel.getId()), -1489043717, null, 0);
-            app.ui.A_2.u(channel.getName(), () -> {
-                onPlay.a(channel);
-                return f4.n_2.a;
-            }, null, null, null, null, composer, 6, 60);
+            app.ui.A_2.u(channel.getName(), new DeferredAction(onPlay, channel, null, null, 2), null, null, null, null, composer, 6, 60);
             composer.q(false);
         }
         t.Emit.end(composer);

@@ -1,6 +1,5 @@
 package app.ui.main;
 
-import functions.ZeroArgLambda;
 import theme.AppColors;
 import theme.AppTypography;
 
@@ -24,7 +23,7 @@ public final class ChannelGroupList {
             action.invoke();
             return;
         }
-        r4.ZeroArgLambda then = action instanceof r4.ZeroArgLambda ? (r4.ZeroArgLambda) action : (ZeroArgLambda) action::invoke;
+        r4.ZeroArgLambda then = action instanceof r4.ZeroArgLambda ? (r4.ZeroArgLambda) action : new SettingsRowAction(action, null, 4);
         dialogState.setValue(new Pin(then));
     }
 

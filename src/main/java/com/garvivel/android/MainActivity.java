@@ -98,7 +98,7 @@ public final class MainActivity extends c.l_2 {
         StartScreen.chooseStartScreen(scope, activePlaylist.state, navigation);
         StateFlow guideSettings = StartScreen.guideSettings(scope, settings.settings);
         StateFlow parentalSettings = StartScreen.parentalSettings(scope, settings.settings, parental.unlocked);
-        StateFlow pinLockout = new PinLockout.Attempts(parental, scope, System::currentTimeMillis).getState();
+        StateFlow pinLockout = new PinLockout.Attempts(parental, scope, new StartClock(0)).getState();
         setContent(AppRoot.content(this, player, channels, navigation, appViewModel, subtitles.getStyle(), parentalSettings,
                 guideSettings, pinLockout, new LoadingState(true), null, null));
     }

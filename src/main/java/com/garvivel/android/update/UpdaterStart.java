@@ -6,7 +6,6 @@ import net.ValueWrapper;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * The start's update wiring: builds AppUpdater with its HTTP client and runs the start-up check.
@@ -17,7 +16,7 @@ public final class UpdaterStart {
     public static final String HOST_PROPERTY = "garvivel.releases.host";
 
     /** The host of AppUpdater's fixed release URL. */
-    private static final String RELEASES_HOST = "git.example";
+    static final String RELEASES_HOST = "git.example";
 
     private UpdaterStart() {
     }
@@ -27,15 +26,7 @@ public final class UpdaterStart {
         String base = System.getProperty(HOST_PROPERTY);
         if (base != null && !base.isEmpty()) {
             HttpUrl target = HttpUrl.get(base);
-            builder.addInterceptor(chain -> {
-                Request request = chain.request();
-                HttpUrl url = request.url();
-                if (!url.host().equals(RELEASES_HOST)) {
-                    return chain.proceed(request);
-                }
-                HttpUrl moved = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
-                return chain.proceed(request.newBuilder().url(moved).build());
-            });
+            builder.addInterceptor(new ReleaseHostInterceptor(target, 0));
         }
         return new ValueWrapper(builder.build());
     }

@@ -7,8 +7,6 @@ import androidx.room.RoomDatabase;
 
 import app.data.dao.Migrations;
 
-import framework.FrameworkOpenHelper;
-
 import G2.a_2;
 
 import java.util.ArrayList;
@@ -47,7 +45,7 @@ public final class DatabaseBuilder<T extends RoomDatabase> {
                 Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3, Migrations.MIGRATION_3_4,
                 Migrations.MIGRATION_4_5, Migrations.MIGRATION_5_6, Migrations.MIGRATION_6_7));
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        DatabaseConfiguration configuration = new DatabaseConfiguration(appContext, name, FrameworkOpenHelper::new,
+        DatabaseConfiguration configuration = new DatabaseConfiguration(appContext, name, new OpenHelperFactory(0),
                 migrations, allowMainThreadQueries);
         T database;
         try {
