@@ -1,12 +1,13 @@
 package settings;
 
 import app.channels2.ChannelListViewModel;
+import navigation.About;
 import navigation.MainViewModel;
 
 /**
  * The parental PIN dialog's callback: checks the PIN with ParentalControl (its salted hash) and, when
- * it matches, clears the flag that shows the dialog. Returns whether the PIN matched. Kind 1 is the
- * "Settings are locked" dialog of the home screen.
+ * it matches, clears the flag that shows the dialog and opens Settings. Returns whether the PIN matched.
+ * Kind 1 is the "Settings are locked" dialog of the home screen.
  */
 public final class PinEntryCallback implements r4.c_2 {
     public final ChannelListViewModel channels;
@@ -23,9 +24,10 @@ public final class PinEntryCallback implements r4.c_2 {
 
     @Override
     public final Object a(Object pin) {
-        boolean matches = this.channels.parentalControl.verifyPin((String) pin);
+        boolean matches = this.channels.parentalControl.checkPin((String) pin);
         if (matches) {
             this.dialogFlag.setValue(Boolean.FALSE);
+            this.navigation.navigate(About.INSTANCE);
         }
         return Boolean.valueOf(matches);
     }

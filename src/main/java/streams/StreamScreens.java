@@ -89,15 +89,7 @@ public final class StreamScreens {
         // A locked category: its items open once the parental PIN is given.
         app.channels3.VodCategory locked = (app.channels3.VodCategory) pinFor.getValue();
         if (locked != null) {
-            r4.c_2 onPin = pin -> {
-                if (viewModel.parentalControl.verifyPin((String) pin)) {
-                    pinFor.setValue(null);
-                    viewModel.selectCategory(locked.key);
-                } else {
-                    onFocus.a("Wrong PIN");
-                }
-                return f4.n_2.a;
-            };
+            r4.c_2 onPin = new app.ui.main.SettingsRowAction(new app.channels.ChannelActionLambda(viewModel, locked, pinFor, 5), null, 2);
             app.keypad.PinScreenKt.showPinDialog(locked.title + " is locked", onPin, () -> {
                 pinFor.setValue(null);
                 return f4.n_2.a;

@@ -50,7 +50,7 @@ class ChannelActionLambda(
             }
             1 -> {
                 val pin = p1 as String
-                val success = (receiver as ChannelListViewModel).parentalControl.verifyPin(pin)
+                val success = (receiver as ChannelListViewModel).parentalControl.checkPin(pin)
                 // A wrong PIN changes nothing and the caller gets false.
                 if (success) {
                     (secondArg as AccountStatusFlow<Any?>).value = false
@@ -104,7 +104,7 @@ class ChannelActionLambda(
             5 -> {
                 val pin = p1 as String
                 val cache = receiver as ChannelViewModel
-                val verified = cache.parentalControl.verifyPin(pin)
+                val verified = cache.parentalControl.checkPin(pin)
                 // On a wrong PIN the category stays closed and false is returned.
                 if (verified) {
                     (secondArg as AccountStatusFlow<Any?>).value = null

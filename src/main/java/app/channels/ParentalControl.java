@@ -19,6 +19,9 @@ public final class ParentalControl {
     // The unlocked state under the name ParentalActions writes.
     public final e0_2 unlockedFlow;
 
+    // The count of wrong PINs in a row that the PIN dialogs check through (checkPin); the start sets it.
+    public player.PinLockout.Attempts attempts;
+
     public ParentalControl(SettingsRepository prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.prefs = prefs;
@@ -71,6 +74,11 @@ public final class ParentalControl {
             this.unlockedState.l(null, bool);
         }
         return matches;
+    }
+
+    // The PIN dialogs' check: a wrong PIN counts towards the lockout, during which every PIN is refused.
+    public final boolean checkPin(String pin) {
+        return this.attempts.verifyPin(pin);
     }
 
     // Rethrows checked exceptions without declaring them.

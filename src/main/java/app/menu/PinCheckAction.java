@@ -35,7 +35,7 @@ public final class PinCheckAction implements r4.c_2 {
         switch (i10) {
             case 0:
                 s4.k_2.e(str, "pin");
-                boolean verified = channelListViewModel.parentalControl.verifyPin(str);
+                boolean verified = channelListViewModel.parentalControl.checkPin(str);
                 if (verified) {
                     // The menu is cleared before then runs, so a menu opened by then is not
                     // overwritten. On a wrong PIN the menu stays open.

@@ -50,10 +50,14 @@ public final class PlayerOverlay {
         state.setValue(Boolean.valueOf(visible));
     }
 
-    /** Opens the PIN prompt with the title; the action runs once the PIN is accepted. */
+    /**
+     * Opens the PIN prompt with the title; the action runs once the PIN is accepted. With no PIN yet, the new
+     * PIN is set first, as for locking a group.
+     */
     public static void requestChannelAccess(ChannelListViewModel viewModel, d0_2 menuState, String title, GroupPinAction action) {
         s4.k_2.e(title, "title");
-        menuState.setValue(new PinMenu(title, action));
+        boolean hasPin = ((TvSettings) viewModel.parentalControl.prefs.settings.getValue()).parentalPin.length() > 0;
+        menuState.setValue(hasPin ? new PinMenu(title, action) : new PinSetup(action));
     }
 
     /** The programmes of the channel in the guide's programme state (a map by tvg id), or none. */
@@ -350,7 +354,7 @@ public final class PlayerOverlay {
         button("Search", new OverlayAction(onNavigate, Search.INSTANCE, null, 1), composer);
         button("Recently watched", new OverlayAction(onNavigate, Recent.INSTANCE, null, 1), composer);
         button("Add playlist", new OverlayAction(onOpenSettings, AddPlaylist.INSTANCE, null, 2), composer);
-        button("About", new OverlayAction(onNavigate, About.INSTANCE, null, 1), composer);
+        button("About", new OverlayAction(onOpenSettings, About.INSTANCE, null, 2), composer);
         t.Emit.end(composer);
         // The groups
         if (groups instanceof List && !((List) groups).isEmpty()) {

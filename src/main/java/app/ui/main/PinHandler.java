@@ -37,7 +37,7 @@ public final class PinHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(pin, "pin");
                 // On a wrong PIN the dialog state is left open and false is returned to the
                 // caller.
-                boolean ok = owner.parentalControl.verifyPin(pin);
+                boolean ok = owner.parentalControl.checkPin(pin);
                 if (ok) {
                     // The dialog is cleared before the follow-up action runs.
                     pinState.setValue(null);

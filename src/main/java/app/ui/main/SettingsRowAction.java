@@ -5,11 +5,12 @@ import java.util.List;
 /**
  * Actions of the settings screen. Without an argument: kind 0 opens the subtitle picker for the option
  * in arg by setting the screen's target, kind 5 sets the target to the PIN check that runs arg (a
- * ZeroArgLambda) when the PIN matches, kind 4 runs the Function0 it holds. With one: kind 1 (a row index) runs
+ * ZeroArgLambda) when the PIN matches, kind 4 runs the Function0 it holds, kind 6 closes the dialog of the target
+ * it holds and runs arg (a Function0). With one: kind 1 (a row index) runs
  * that SettingItem's onClick, kind 2 hands the argument to the Function1 it holds (SelectionCallback,
  * KeyEventHandler2, PinHandler) and returns its result, kind 3 shows the argument as the screen's message.
  */
-public final class SettingsRowAction implements r4.a_2, r4.c_2 {
+public final class SettingsRowAction implements r4.a_2, functions.OneArgLambda {
     public final Object holder;
     public final Object arg;
     public final int kind;
@@ -28,6 +29,10 @@ public final class SettingsRowAction implements r4.a_2, r4.c_2 {
                 return f4.n_2.a;
             case 5:
                 ((K.d0_2) this.holder).setValue(new Pin((r4.ZeroArgLambda) this.arg));
+                return f4.n_2.a;
+            case 6:
+                ((K.d0_2) this.holder).setValue(null);
+                ((kotlin.jvm.functions.Function0) this.arg).invoke();
                 return f4.n_2.a;
             default:
                 ((kotlin.jvm.functions.Function0) this.holder).invoke();

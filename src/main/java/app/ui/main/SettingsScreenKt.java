@@ -1,7 +1,11 @@
 package app.ui.main;
 
+import app.channels.LibraryFilter;
 import app.channels.TvSettings;
 import app.settings.ItemStyle;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.StreamType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +57,8 @@ public abstract class SettingsScreenKt {
         int sectionIndex = Math.max(0, Math.min(viewModel.vodCount.j(), sections.length - 1));
         SettingsSection section = sections[sectionIndex];
         K.d0_2 hidden = n0.d_2.c(viewModel.hiddenChannels, composer);
-        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden);
+        K.l0_2 unlocked = (K.l0_2) n0.d_2.c(viewModel.getParentalState(), composer);
+        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden, unlocked);
 
         W.l_2 base = W.l_2.b;
         W.o_2 root = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -108,6 +113,36 @@ public abstract class SettingsScreenKt {
             app.keypad.PinScreenKt.showPinDialog("Enter the parental PIN",
                     new SettingsRowAction(new PinHandler(viewModel, (Pin) open, target, 0), null, 2),
                     new FilterStateAction(target, 1), null, null, composer, 0, 8);
+        } else if (open instanceof LockGroups) {
+            // The groups of one type, each with its lock; OK locks or unlocks it (MenuAction's default kind).
+            composer.X(-1183070529);
+            StreamType type = ((LockGroups) open).type;
+            List channels = (List) n0.d_2.c(viewModel.getVisibleChannels(), composer).getValue();
+            LibraryFilter filter = (LibraryFilter) n0.d_2.c(viewModel.getFilters(), composer).getValue();
+            java.util.LinkedHashSet titles = new java.util.LinkedHashSet();
+            for (Object channel : channels) {
+                if (((Channel) channel).getStreamType() == type) {
+                    titles.add(((Channel) channel).getGroupTitle());
+                }
+            }
+            ArrayList groups = new ArrayList();
+            for (Object title : titles) {
+                boolean locked = filter.isGroupLocked(type, (String) title);
+                groups.add(new app.keypad.MenuItem((String) title, null, null, locked, true,
+                        new app.menu.MenuAction(viewModel, open, title, locked, 3), 6));
+            }
+            a.a_2.r(lockTitle(type), groups, new FilterStateAction(target, 1), null, 0, 0.0F, false, composer, 0, 32);
+            composer.q(false);
+        } else if (open == FocusTarget.INSTANCE) {
+            // Parental control off: the PIN, the lock settings and every group lock go.
+            ChannelGroupList.ConfirmDialog(true, new SettingsRowAction(target,
+                    new ParentalActions(viewModel, new SettingsRowAction(message, null, 3), 3), 6),
+                    new FilterStateAction(target, 7), composer, 0);
+        } else {
+            // When a dialog closes, the rows take the focus back (at the start the sections take it after this).
+            composer.X(-1183070530);
+            K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(itemsFocus, null));
+            composer.q(false);
         }
         composer.q(false);
 
@@ -121,7 +156,7 @@ public abstract class SettingsScreenKt {
 
     /** The rows of one section. */
     public static final List items(SettingsSection section, PlaylistViewModel viewModel, TvSettings settings,
-            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden) {
+            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden, K.l0_2 unlocked) {
         ArrayList rows = new ArrayList();
         switch (section) {
             case PLAYLISTS:
@@ -151,15 +186,26 @@ public abstract class SettingsScreenKt {
                         new ChannelActions(viewModel, 4), 18));
                 break;
             case PARENTAL: {
-                // A first PIN is set at once; changing it asks for the current one first.
+                // A first PIN is set at once; changing it, the settings lock and the group locks ask for the
+                // current one first, unless it was given in this session.
                 boolean hasPin = settings.parentalPin != null && settings.parentalPin.length() > 0;
                 SettingsRowAction toast = new SettingsRowAction(message, null, 3);
-                SettingsRowAction openSetup = new SettingsRowAction(
-                        new PinDialogStateSetter(toast, target, hasPin ? 1 : 0), null, 4);
-                rows.add(new SettingItem(hasPin ? "Change PIN" : "Set PIN", null, null, null, null,
-                        hasPin ? new SettingsRowAction(target, openSetup, 5) : openSetup, 30));
+                rows.add(new SettingItem(hasPin ? "Change PIN" : "Set PIN", null, null, null, null, hasPin
+                        ? new app.menu.MenuAction(toast, target, true, unlocked)
+                        : new SettingsRowAction(new PinDialogStateSetter(toast, target, 0), null, 4), 30));
                 rows.add(new SettingItem("Lock settings", null, null, settings.lockSettings, null,
-                        new ChannelActions(viewModel, 5), 22));
+                        new app.menu.MenuAction(viewModel, hasPin, unlocked, target), 22));
+                if (hasPin) {
+                    rows.add(new SettingItem(lockTitle(StreamType.LIVE), null, null, null, null,
+                            new StreamActions(target, true, unlocked, 1), 30));
+                    rows.add(new SettingItem(lockTitle(StreamType.VOD), null, null, null, null,
+                            new StreamActions(target, true, unlocked, 2), 30));
+                    rows.add(new SettingItem(lockTitle(StreamType.SERIES), null, null, null, null,
+                            new StreamActions(target, true, unlocked, 3), 30));
+                    rows.add(new SettingItem("Lock now", null, null, null, null, new ParentalActions(viewModel, toast, 0), 30));
+                    rows.add(new SettingItem("Turn parental control off", null, null, null, null,
+                            new StreamActions(target, true, unlocked, 0), 30));
+                }
                 break;
             }
             case ABOUT:
@@ -172,5 +218,17 @@ public abstract class SettingsScreenKt {
                 break;
         }
         return rows;
+    }
+
+    /** The row and chooser title of the group locks of one stream type. */
+    private static String lockTitle(StreamType type) {
+        switch (StreamTypeSwitchMap.$SwitchMap$com$garvivel$android$data$model$StreamType[type.ordinal()]) {
+            case 1:
+                return "Lock live groups";
+            case 2:
+                return "Lock movie categories";
+            default:
+                return "Lock series categories";
+        }
     }
 }

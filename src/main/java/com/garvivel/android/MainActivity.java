@@ -100,7 +100,8 @@ public final class MainActivity extends c.l_2 {
         StartScreen.chooseStartScreen(scope, activePlaylist.state, navigation);
         StateFlow guideSettings = StartScreen.guideSettings(scope, settings.settings);
         StateFlow parentalSettings = StartScreen.parentalSettings(scope, settings.settings, parental.unlocked);
-        StateFlow pinLockout = new PinLockout.Attempts(parental, scope, System::currentTimeMillis).getState();
+        parental.attempts = new PinLockout.Attempts(parental, scope, System::currentTimeMillis);
+        StateFlow pinLockout = parental.attempts.getState();
         setContent(AppRoot.content(this, player, channels, navigation, appViewModel, subtitles.getStyle(), parentalSettings,
                 guideSettings, pinLockout, new LoadingState(true), null, null));
     }
