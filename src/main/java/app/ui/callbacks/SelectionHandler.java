@@ -110,10 +110,6 @@ public final class SelectionHandler implements c_2, r4.e_2 {
     }
 
     /**
-     * Kind 4 reads items as the message callback, state as the group list, left as the route
-     * holder and middle as the content type holder.
-     */
-    /**
      * The home screen's page picks over the navigation (left): kind 0 a group page's
      * (group, item index) opens the detail page at that index; kind 1 a detail page's pick opens the
      * Screen it names.
@@ -137,6 +133,10 @@ public final class SelectionHandler implements c_2, r4.e_2 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Kind 4 reads items as the message callback, state as the group list, left as the route
+     * holder and middle as the content type holder.
+     */
     public SelectionHandler(c_2 openCategory, d0_2 route, d0_2 unreachable, d0_2 nowPlaying) {
         this.kind = 4; /* openCategory shows a message for locked groups */
         this.items = openCategory;
@@ -157,22 +157,22 @@ public final class SelectionHandler implements c_2, r4.e_2 {
                 // section sends. Ordinal 1 sends nothing, and any ordinal above 5 throws.
                 switch (ordinal) {
                     case 0: {
-                        sink.accept(PlayNextRequest.INSTANCE);
+                        sink.send(PlayNextRequest.INSTANCE);
                         break;
                     }
                     case 1: {
                         break;
                     }
                     case 2: {
-                        sink.accept(PlayMovieRequest.INSTANCE);
+                        sink.send(PlayMovieRequest.INSTANCE);
                         break;
                     }
                     case 3: {
-                        sink.accept(new StreamTypeRequest(StreamType.VOD));
+                        sink.send(new StreamTypeRequest(StreamType.VOD));
                         break;
                     }
                     case 4: {
-                        sink.accept(new StreamTypeRequest(StreamType.SERIES));
+                        sink.send(new StreamTypeRequest(StreamType.SERIES));
                         break;
                     }
                     case 5: { /* asks for the PIN when the settings are locked */
@@ -193,10 +193,10 @@ public final class SelectionHandler implements c_2, r4.e_2 {
                                 pinAskFlag.setValue(b);
                             }
                             else {
-                                sink.accept(PlayStop.INSTANCE);
+                                sink.send(PlayStop.INSTANCE);
                             }
                         }
-                        else { sink.accept(PlayStop.INSTANCE); }
+                        else { sink.send(PlayStop.INSTANCE); }
                         break;
                     }
                     default:
