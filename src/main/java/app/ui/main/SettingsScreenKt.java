@@ -141,7 +141,7 @@ public abstract class SettingsScreenKt {
         } else {
             // When a dialog closes, the rows take the focus back (at the start the sections take it after this).
             composer.X(-1183070530);
-            K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(itemsFocus, null));
+            K.d_2.e(composer, f4.n_2.a, new ClearLambda(itemsFocus, null));
             composer.q(false);
         }
         composer.q(false);
