@@ -1,10 +1,12 @@
 // Stand-in for media3's ExoPlayer implementation under its obfuscated name C1.H_2 (media3 is not
 // served): decodes nothing. prepare() opens the media item's URL over HTTP on a plain thread and
-// posts the outcome to the player's looper: buffering, then ready with tracks taken from the media
-// item, or an error with media3's error code (2001/2002 no connection, 2004 bad HTTP status, 3003
-// unsupported container). While playing, the position advances with SystemClock.elapsedRealtime().
-// MPEG-TS and HLS streams are live (no duration); other files report a fixed stand-in length and
-// end when the clock reaches it.
+// posts the outcome to the player's looper: buffering, then ready with the length, tracks and
+// video size that the stream's body describes (a JSON object: "length_s"; "video" with "codec",
+// "width", "height", "fps"; "audio" and "subtitles" lists with "codec", "language", "channels"), or
+// an error with media3's error code (2001/2002 no connection, 2004 bad HTTP status, 3003
+// unsupported container). A body that describes no tracks gives one video and one audio track of
+// unknown formats; one without a length gives none (live, or a file of unknown length). While
+// playing, the position advances with SystemClock.elapsedRealtime() and ends at the length.
 package C1;
 
 import android.os.Handler;
@@ -35,12 +37,15 @@ import v1.J_2;
 import v1.N_2;
 import v1.W_2;
 import v1.c0_2;
+import v1.f0_2;
 import v1.p_2;
 
-public final class H_2 extends Z1.d_2 implements ExoPlayer {
-    /** Length reported for files (not live streams): the stand-in reads no duration from the stream. */
-    public static final long FILE_DURATION_MS = 45L * 60_000L;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+public final class H_2 extends Z1.d_2 implements ExoPlayer {
     private static final int ERROR_CODE_IO_UNSPECIFIED = 2000;
     private static final int ERROR_CODE_IO_NETWORK_CONNECTION_FAILED = 2001;
     private static final int ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT = 2002;
@@ -177,8 +182,8 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
         loader.start();
     }
 
-    /** Opens the URL and reads the (short) body; returns the response's content type. */
-    private static String open(String uri, boolean crossProtocol, int connectTimeoutMs, int readTimeoutMs, String userAgent) throws J_2 {
+    /** Opens the URL and reads the (short) body; returns the response's content type and the body. */
+    private static String[] open(String uri, boolean crossProtocol, int connectTimeoutMs, int readTimeoutMs, String userAgent) throws J_2 {
         try {
             URL url = new URL(uri);
             for (int redirects = 0; ; redirects++) {
@@ -207,14 +212,13 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
                     if (status < 200 || status > 299) {
                         throw new J_2("Response code: " + status, null, ERROR_CODE_IO_BAD_HTTP_STATUS);
                     }
+                    String body;
                     try (InputStream in = connection.getInputStream()) {
-                        byte[] buffer = new byte[8192];
-                        while (in.read(buffer) != -1) {
-                            // The stand-in decodes nothing; the body is only read.
-                        }
+                        // The stand-in decodes nothing; the body only describes the stream.
+                        body = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
                     }
                     String type = connection.getContentType();
-                    return type == null ? "" : type;
+                    return new String[] {type == null ? "" : type, body};
                 } finally {
                     connection.disconnect();
                 }
@@ -236,17 +240,24 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
             fail((J_2) result);
             return;
         }
-        String container = containerType((String) result, item.mimeType);
+        String container = containerType(((String[]) result)[0], item.mimeType);
         if (container == null) {
             fail(new J_2("None of the available extractors could read the stream", null, ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED));
             return;
         }
-        boolean live = container.equals(MimeTypes.VIDEO_MP2T) || isHls(container);
-        durationMs = live ? C.TIME_UNSET : FILE_DURATION_MS;
+        JsonObject stream = describe(((String[]) result)[1]);
+        durationMs = stream.has("length_s") ? stream.get("length_s").getAsLong() * 1000L : C.TIME_UNSET;
         if (durationMs != C.TIME_UNSET && positionMs > durationMs) {
             setPosition(durationMs);
         }
-        setTracks(applySelection(tracksFor(container)));
+        setTracks(applySelection(tracksFor(container, stream)));
+        JsonObject video = stream.has("video") ? stream.getAsJsonObject("video") : new JsonObject();
+        f0_2 size = new f0_2(number(video, "width", 0).intValue(), number(video, "height", 0).intValue());
+        send(() -> {
+            for (N_2 listener : listeners) {
+                listener.b(size);
+            }
+        });
         setState(STATE_READY);
     }
 
@@ -274,16 +285,49 @@ public final class H_2 extends Z1.d_2 implements ExoPlayer {
         return type.equalsIgnoreCase(MimeTypes.APPLICATION_M3U8) || type.equals("application/vnd.apple.mpegurl");
     }
 
-    /**
-     * One selected video and one selected audio track, whose codecs are unknown because nothing is
-     * decoded, and for MPEG-TS the caption formats declared on the extractors factory.
-     */
-    private c0_2 tracksFor(String container) {
-        List<c0_2.Group> groups = new ArrayList<>();
-        if (!container.startsWith("audio/")) {
-            groups.add(new c0_2.Group(new W_2(2, new p_2(null, null, null, -1f, -1)), new boolean[] {true}));
+    /** The stream's description: its body as a JSON object, empty when the body is none. */
+    private static JsonObject describe(String body) {
+        try {
+            JsonElement parsed = JsonParser.parseString(body);
+            return parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
         }
-        groups.add(new c0_2.Group(new W_2(1, new p_2(null, null, null, -1f, -1)), new boolean[] {true}));
+    }
+
+    private static Number number(JsonObject o, String key, Number none) {
+        return o.has(key) ? o.get(key).getAsNumber() : none;
+    }
+
+    private static p_2 format(JsonObject o) {
+        return new p_2(null, o.has("language") ? o.get("language").getAsString() : null,
+                o.has("codec") ? o.get("codec").getAsString() : null, number(o, "fps", -1f).floatValue(),
+                number(o, "channels", -1).intValue());
+    }
+
+    /**
+     * The described tracks: the video, the audio tracks (the first selected) and the subtitles (none
+     * selected); without a description, one selected video and one selected audio track of unknown
+     * formats. For MPEG-TS, then, the caption formats declared on the extractors factory.
+     */
+    private c0_2 tracksFor(String container, JsonObject stream) {
+        List<c0_2.Group> groups = new ArrayList<>();
+        if (!stream.has("video") && !stream.has("audio") && !stream.has("subtitles")) {
+            if (!container.startsWith("audio/")) {
+                groups.add(new c0_2.Group(new W_2(2, new p_2(null, null, null, -1f, -1)), new boolean[] {true}));
+            }
+            groups.add(new c0_2.Group(new W_2(1, new p_2(null, null, null, -1f, -1)), new boolean[] {true}));
+        }
+        if (stream.has("video")) {
+            groups.add(new c0_2.Group(new W_2(2, format(stream.getAsJsonObject("video"))), new boolean[] {true}));
+        }
+        JsonArray audio = stream.has("audio") ? stream.getAsJsonArray("audio") : new JsonArray();
+        for (int i = 0; i < audio.size(); i++) {
+            groups.add(new c0_2.Group(new W_2(1, format(audio.get(i).getAsJsonObject())), new boolean[] {i == 0}));
+        }
+        for (JsonElement subtitle : stream.has("subtitles") ? stream.getAsJsonArray("subtitles") : new JsonArray()) {
+            groups.add(new c0_2.Group(new W_2(3, format(subtitle.getAsJsonObject())), new boolean[] {false}));
+        }
         if (container.equals(MimeTypes.VIDEO_MP2T)) {
             for (Format format : mediaSourceFactory.extractorsFactory.tsSubtitleFormats) {
                 groups.add(new c0_2.Group(new W_2(3, format), new boolean[] {false}));

@@ -409,7 +409,8 @@ public final class StandInServer implements AutoCloseable {
             send(exchange, item.get("broken_status").getAsInt(), "text/plain", "Stream unavailable");
         } else {
             String type = last.endsWith(".ts") ? "video/mp2t" : last.endsWith(".mkv") ? "video/x-matroska" : "video/mp4";
-            send(exchange, 200, type, "stream " + kind + " " + id + "\n");
+            // The body describes the stream for the stand-in player: the item's "stream" object of the data.
+            send(exchange, 200, type, item.has("stream") ? item.get("stream").toString() : "{}");
         }
     }
 

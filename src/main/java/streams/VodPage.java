@@ -7,9 +7,13 @@ import app.channels3.SeriesViewModel;
 import app.channels3.SetIndexCoroutine;
 import app.channels3.SwitchSeriesCoroutine;
 import app.player2.PlaybackState;
+import app.navigation.PlayerRequestSink;
+import app.playback.QueuedPlayback;
 import app.player2.PlayerViewModel;
+import app.ui.callbacks.DialogActionHandler;
 import app.ui.callbacks.FavouriteActionRunner;
 import app.ui.callbacks.HomeScreens;
+import app.ui.callbacks.QueueUpdater;
 import app.ui.callbacks.SelectionHandler;
 
 import com.garvivel.android.data.model.Channel;
@@ -48,34 +52,28 @@ public final class VodPage {
             message.setValue(text);
             return f4.n_2.a;
         };
-        // The title playing on the VOD player screen, with its start and the episodes that follow it (null: the page).
-        Object playingHolder = composer.N();
-        if (playingHolder == K.m_2.a) {
-            playingHolder = K.d_2.R(null);
-            composer.h0(playingHolder);
+        // The page's navigation: the VOD player's entry (a QueuedPlayback: the title, its start and the episodes that
+        // follow it) goes on top while a title plays; BACK or its end dismisses it.
+        Object sinkHolder = composer.N();
+        if (sinkHolder == K.m_2.a) {
+            sinkHolder = new PlayerRequestSink();
+            composer.h0(sinkHolder);
         }
-        K.d0_2 onScreen = (K.d0_2) playingHolder;
-        Object[] shown = (Object[]) onScreen.getValue();
-        if (shown != null) {
-            r4.a_2 onExit = () -> {
-                onScreen.setValue(null);
-                return f4.n_2.a;
-            };
+        PlayerRequestSink sink = (PlayerRequestSink) sinkHolder;
+        if (sink.getCurrent() instanceof QueuedPlayback) {
+            QueuedPlayback shown = (QueuedPlayback) sink.getCurrent();
+            DialogActionHandler onExit = new DialogActionHandler(sink, 3);
             n0.e_2.a(true, onExit, composer, 0, 0);
-            r4.e_2 onPlayNext = (episode, rest) -> {
-                onScreen.setValue(new Object[]{episode, 0L, rest});
-                return f4.n_2.a;
-            };
-            app.ui.util.AppUtils.playerScreen((Channel) shown[0], (Long) shown[1], (List) shown[2], player,
-                    playbackState, onPlayNext, onExit, null, null, composer, 0);
+            app.ui.util.AppUtils.playerScreen(shown.movie, shown.resume, shown.queue, player, playbackState,
+                    new QueueUpdater(sink, 1), onExit, null, null, composer, 0);
             composer.q(false);
             return;
         }
         r4.f_2 onPlayAt = (channel, positionMs, queue) -> {
-            onScreen.setValue(new Object[]{channel, positionMs, queue});
+            sink.accept(new QueuedPlayback((Channel) channel, (Long) positionMs, (List) queue, null));
             return f4.n_2.a;
         };
-        r4.e_2 onPlay = (channel, positionMs) -> onPlayAt.g(channel, positionMs, Collections.emptyList());
+        r4.e_2 onPlay = new QueueUpdater(sink, 0);
         boolean playing = playbackState != null && playbackState.channel != null && playbackState.isPlaying;
         String nowPlaying = playing ? playbackState.channel.getName() : null;
 
@@ -106,6 +104,7 @@ public final class VodPage {
         Channel movie = loaded != null && loaded.getId() == item.getId() ? loaded : item;
         PlaybackPosition saved = (PlaybackPosition) n0.d_2.c(page.emptyFlag, composer).getValue();
         K.d0_2 favourite = n0.d_2.c(page.loadingFlag, composer);
+        details(movie, composer);
         if (saved != null && saved.getChannelId() == movie.getId() && saved.getPositionMs() > 0L) {
             app.ui.A_2.u("Resume from " + TimeFormat.formatDuration(saved.getPositionMs()),
                     new FavouriteActionRunner((Object) onPlay, (Object) movie, (Object) saved, 13), null, null, null, null,
@@ -121,6 +120,7 @@ public final class VodPage {
         ChannelGroupState state = (ChannelGroupState) n0.d_2.c(page.sourceFlow, composer).getValue();
         K.d0_2 positions = n0.d_2.c(page.resultFlow, composer);
         K.d0_2 favourite = n0.d_2.c(page.countFlow, composer);
+        details(state != null && state.channel != null ? state.channel : item, composer);
         if (state == null || state.busy) {
             text("Loading\u2026", AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
             return;
@@ -153,6 +153,17 @@ public final class VodPage {
             composer.q(false);
         }
         favouriteButton(page, favourite, onMessage, 12, composer);
+    }
+
+    /** The rating and the plot of a movie or series, where its listing gives them. */
+    private static void details(Channel title, K.r composer) {
+        if (title.getRating() > 0f) {
+            text(String.format(java.util.Locale.ROOT, "Rating %.1f", title.getRating()), AppColors.ACCENT, AppTypography.LABEL,
+                    composer);
+        }
+        if (!title.getPlot().isEmpty()) {
+            text(title.getPlot(), AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
+        }
     }
 
     /** The favourite toggle of a page (FavouriteActionRunner's kind for its view model): its label says what OK does. */

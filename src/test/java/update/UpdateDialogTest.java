@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 
 import app.ui.callbacks.AppViewModel;
 import app.ui.callbacks.DeferredAction;
-import app.ui.callbacks.UpdateAction;
+import app.ui.callbacks.RetryCountAction;
 
 import com.garvivel.android.update.AppUpdate;
 import com.garvivel.android.update.AppUpdater;
@@ -81,8 +81,8 @@ public class UpdateDialogTest {
             K.r rVar = (K.r) composer;
             UpdateState state = (UpdateState) n0.d_2.c(updater.getState(), rVar).getValue();
             if (!(state instanceof UpdateState.Idle)) {
-                UpdateDialogKt.UpdateDialog(state, vm.getInstalledVersion(), new UpdateCallback(1, vm), new UpdateAction(vm, counter, 0),
-                        new ParameterCallback(vm, 3, counter), new UpdateAction(vm, counter, 1),
+                UpdateDialogKt.UpdateDialog(state, vm.getInstalledVersion(), new UpdateCallback(1, vm), new RetryCountAction(vm, counter, 0),
+                        new ParameterCallback(vm, 3, counter), new RetryCountAction(vm, counter, 1),
                         new DeferredAction(activity, vm, message, counter, 0), new InstallAction(1, vm), rVar, 0);
             }
             return kotlin.Unit.INSTANCE;

@@ -62,6 +62,6 @@ internal class ChannelSelectionLoader(
         }
 
         // Groups and their map are published in one update so they always match.
-        state.sourceState.update { (it as ChannelGroupState).copy(groups = list, channelsByGroup = map) }
+        state.sourceState.update { (it as ChannelGroupState).copy(groups = list, channelsByGroup = map, busy = false) }
     }
 }

@@ -6,7 +6,7 @@ import app.player2.PlayerViewModel
 import kotlinx.coroutines.delay
 
 /** Applies a pending seek after 700 ms and clears the request. */
-private suspend fun DebouncedSeekSaver(
+internal suspend fun DebouncedSeekSaver(
     player: PlayerViewModel,
     seekRequest: AccountStatusFlow,
     positionState: ActionHandler,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** Polls the playback position and duration every 500 ms into two states. */
-private suspend fun PlaybackProgressPoller(
+internal suspend fun PlaybackProgressPoller(
     scope: CoroutineScope,
     player: PlayerViewModel,
     progressState: ActionHandler,

@@ -3,7 +3,7 @@ package app.channels3
 import kotlinx.coroutines.delay
 
 /** Passes the first item and the rest to [callback] after 8 s, or calls [onDone] after 1.5 s when [items] is empty. */
-private suspend fun QueuedCallbackInvoker(
+internal suspend fun QueuedCallbackInvoker(
     enabled: Boolean,
     items: List<Any>,
     callback: (Any, List<Any>) -> Unit,

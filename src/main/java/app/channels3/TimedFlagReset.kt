@@ -5,7 +5,7 @@ import app.player2.PlaybackState
 import kotlinx.coroutines.delay
 
 /** Raises the flag and, while playing with nothing pending, lowers it again after four seconds. */
-private suspend fun TimedFlagReset(
+internal suspend fun TimedFlagReset(
     state: PlaybackState,
     flag: AccountStatusFlow,
     pending: AccountStatusFlow,

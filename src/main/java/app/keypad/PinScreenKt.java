@@ -7,7 +7,7 @@ import K.p0_2;
 import K.v0_2;
 import app.theme.AppColors;
 import app.theme.AppTypography;
-import app.ui.callbacks.KeyIconRecompose;
+import app.ui.callbacks.ComposeParamLambda;
 import app.ui.callbacks.SelectionHandler;
 import app.ui.callbacks.StateSetterAction;
 
@@ -194,7 +194,7 @@ public abstract class PinScreenKt {
 
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new KeyIconRecompose(icon, tint, changed);
+            scope.d = new ComposeParamLambda(icon, tint, changed);
         }
     }
 

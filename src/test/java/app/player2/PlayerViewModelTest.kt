@@ -127,6 +127,6 @@ class PlayerViewModelTest {
             saved != null
         }
         assertTrue(saved!!.positionMs >= 120_000L)
-        assertEquals(C1.H_2.FILE_DURATION_MS, saved!!.durationMs)
+        assertEquals(6_120_000L, saved!!.durationMs)
     }
 }

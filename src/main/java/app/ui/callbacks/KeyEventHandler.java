@@ -55,7 +55,7 @@ public final class KeyEventHandler implements c_2 {
                 SleepTimer timer = (SleepTimer) vm.sleepTimer.getValue();
                 boolean active = false;
                 // A null timer, or one that is not running, lets every key through unconsumed.
-                if (timer != null && timer.wasNotified) { active = true; }
+                if (timer != null) { active = true; }
                 if (active) {
                     boolean down = KeyEventUtils.isKeyDown(e);
                     if (down) {

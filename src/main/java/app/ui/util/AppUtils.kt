@@ -66,6 +66,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -89,15 +90,15 @@ import app.player2.PlaybackState
 import playback.PlayerAction
 import app.player2.PlayerViewModel as PlayerController
 import playback.TrackDialogs
-import player.ControlsHideEffect
 import app.channels3.AutoHideCoroutine as FocusRequestEffect
-import player.PendingSeekEffect
-import player.PlaybackEndedEffect
 import app.channels3.PlayerOverlayLambda as PlaybackInfoPanelRestart
 import app.channels3.ChannelInfoContent as PlayerControlsOverlay
 import app.channels3.KeyEventHandler as PlayerKeyHandler
-import player.PositionPollingEffect
-import player.ProgressBarContent
+import app.channels3.DebouncedSeekSaver
+import app.channels3.PlaybackProgressPoller
+import app.channels3.ProgressIndicatorContent as ProgressBarContent
+import app.channels3.QueuedCallbackInvoker
+import app.channels3.TimedFlagReset
 import app.channels3.ProgressBarLambda as ProgressBarRestart
 import app.channels3.PlayProgramCoroutine as StartPlaybackEffect
 import app.channels3.ChannelContentLambda as VodPlayerScreenRestart
@@ -1016,7 +1017,9 @@ abstract class AppUtils {
                 val pollingInvalid = composer.changedInstance(controller)
                 var pollingValue = composer.rememberedValue()
                 if (pollingInvalid || pollingValue === empty) {
-                    pollingValue = PositionPollingEffect(controller, position, duration, null)
+                    val polling: suspend (CoroutineScope) -> Unit =
+                        { scope -> if (controller != null) PlaybackProgressPoller(scope, controller, position, duration) }
+                    pollingValue = polling
                     composer.updateRememberedValue(pollingValue)
                 }
                 val pollingEffect = pollingValue as Function2<*, *, *>
@@ -1044,7 +1047,8 @@ abstract class AppUtils {
                 val hideInvalid = composer.changedInstance(playback)
                 var hideValue = composer.rememberedValue()
                 if (hideInvalid || hideValue === empty) {
-                    hideValue = ControlsHideEffect(playback, controlsVisible, pendingSeek, null)
+                    val hide: suspend (CoroutineScope) -> Unit = { TimedFlagReset(playback, controlsVisible, pendingSeek) }
+                    hideValue = hide
                     composer.updateRememberedValue(hideValue)
                 }
                 val hideEffect = hideValue as Function2<*, *, *>
@@ -1058,7 +1062,9 @@ abstract class AppUtils {
                 val seekInvalid = composer.changedInstance(controller)
                 var seekValue = composer.rememberedValue()
                 if (seekInvalid || seekValue === empty) {
-                    seekValue = PendingSeekEffect(controller, pendingSeek, position, null)
+                    val seek: suspend (CoroutineScope) -> Unit =
+                        { if (controller != null) DebouncedSeekSaver(controller, pendingSeek, position) }
+                    seekValue = seek
                     composer.updateRememberedValue(seekValue)
                 }
                 val seekEffect = seekValue as Function2<*, *, *>
@@ -1083,7 +1089,9 @@ abstract class AppUtils {
                 val endInvalid = finishedChanged or (onPlayNextBits == 131072) or ((flags and 0x380000) == 1048576)
                 var endValue = composer.rememberedValue()
                 if (endInvalid || endValue === empty) {
-                    val effect = PlaybackEndedEffect(finished, queue, onPlayNext, onExit, null)
+                    val effect: suspend (CoroutineScope) -> Unit = {
+                        QueuedCallbackInvoker(finished, queue, { next, rest -> onPlayNext.invoke(next, rest) }, { onExit.c() })
+                    }
                     composer.updateRememberedValue(effect)
                     endValue = effect
                 }

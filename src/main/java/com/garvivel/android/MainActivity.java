@@ -75,8 +75,8 @@ public final class MainActivity extends c.l_2 {
         RefreshWorker.settings = settings;
         // The periodic refresh at the saved auto-update interval (0 hours: none).
         app.ui.util.AppUtils.scheduleAutoRefresh(this, settings.settings.getValue().autoUpdateHours);
-        // The start-up update check; the system property UpdaterStart.HOST_PROPERTY points the
-        // release feed at another host.
+        // The updater (AppRoot runs its start-up check); the system property UpdaterStart.HOST_PROPERTY
+        // points the release feed at another host.
         updater = UpdaterStart.start(this);
         parental = new ParentalControl(settings);
         subtitles = new SubtitleManager();

@@ -579,9 +579,9 @@ public final class HomeScreenContent implements r4.e_2 {
                 boolean dirtyDismiss = rVar.i(appViewModel);
                 Object onUpdateDismiss = rVar.N();
                 if (dirtyDismiss || onUpdateDismiss == state) {
-                    // Dismiss and retry both build UpdateAction over the same pair and differ only
+                    // Dismiss and retry both build RetryCountAction over the same pair and differ only
                     // by index 0 versus 1. Both also write dismissReminderState.
-                    onUpdateDismiss = new UpdateAction(appViewModel, dismissState, 0);
+                    onUpdateDismiss = new RetryCountAction(appViewModel, dismissState, 0);
                     rVar.h0(onUpdateDismiss);
                 }
                 rVar.q(false);
@@ -597,7 +597,7 @@ public final class HomeScreenContent implements r4.e_2 {
                 boolean dirtyRetry = rVar.i(appViewModel);
                 Object onUpdateRetry = rVar.N();
                 if (dirtyRetry || onUpdateRetry == state) {
-                    onUpdateRetry = new UpdateAction(appViewModel, dismissState, 1);
+                    onUpdateRetry = new RetryCountAction(appViewModel, dismissState, 1);
                     rVar.h0(onUpdateRetry);
                 }
                 rVar.q(false);
@@ -727,6 +727,11 @@ public final class HomeScreenContent implements r4.e_2 {
             rVar.q(false);
             // A non-null value is shown as a banner near the bottom. Null hides it.
             String message = (String) this.selectedChannelState.getValue();
+            // The sleep timer's last minute (ExpiryTimeoutTask marks it) shows there too, unless a message is up.
+            app.player2.SleepTimer sleep = (app.player2.SleepTimer) n0.d_2.c(this.playerModel.sleepTimer, rVar).getValue();
+            if (message == null && sleep != null && sleep.wasNotified) {
+                message = "Sleep timer: playback stops in a minute. Press any key to keep watching";
+            }
             rVar.X(402316100);
             if (message != null) {
                 ScreenWidgets.MessageBanner(message, androidx.compose.foundation.layout.a_2.s(boxScope.a(modifierCompanion, W.b_2.x), 0.0F, 0.0F, 0.0F, 36, 7),

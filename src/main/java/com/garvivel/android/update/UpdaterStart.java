@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The start's update wiring: builds AppUpdater with its HTTP client and runs the start-up check.
+ * The start's update wiring: builds AppUpdater with its HTTP client (AppRoot runs the start-up check).
  * AppUpdater's release URL is fixed; when the system property {@link #HOST_PROPERTY} holds a base
  * URL (e.g. http://127.0.0.1:41234), the client sends the requests for the release host there.
  */
@@ -40,10 +40,8 @@ public final class UpdaterStart {
         return new ValueWrapper(builder.build());
     }
 
-    /** Builds the app's updater and runs its start-up check. */
+    /** Builds the app's updater. */
     public static AppUpdater start(Context context) {
-        AppUpdater updater = AppUpdater_Factory.newInstance(context.getApplicationContext(), httpClient());
-        updater.checkOnStartup();
-        return updater;
+        return AppUpdater_Factory.newInstance(context.getApplicationContext(), httpClient());
     }
 }

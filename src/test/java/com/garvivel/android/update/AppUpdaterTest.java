@@ -248,6 +248,7 @@ public class AppUpdaterTest {
     public void startUpCheckOffersTheUpdate() throws Exception {
         serve("v1.2.0", "");
         AppUpdater updater = UpdaterStart.start(context);
+        new app.ui.callbacks.StartupCheckCoroutine(new app.ui.callbacks.UpdateManager(updater), null).invoke(null, null);
         UpdateState.Available state = (UpdateState.Available) await(updater, s -> s instanceof UpdateState.Available);
         assertTrue(state.getPrompt());
         assertEquals("1.2.0", state.getUpdate().getVersion());
