@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,10 +88,7 @@ class SyncManager(
         updateJob?.cancel()
         // Stored so the next runUpdate can cancel this timer before it clears that update's
         // status.
-        updateJob = scope.launch {
-            delay(3000L)
-            statusFlow.value = null
-        }
+        updateJob = scope.launch(block = TimedResetLambda(3000L, this))
     }
 
     /**
@@ -121,10 +117,7 @@ class SyncManager(
                 statusFlow.value = SyncStatus(text, false, true)
                 updateJob?.cancel()
                 // The error stays visible for 8 s unless a later update replaces it first.
-                updateJob = scope.launch {
-                    delay(8000L)
-                    statusFlow.value = null
-                }
+                updateJob = scope.launch(block = TimedResetLambda(8000L, this))
                 false
             }
         }

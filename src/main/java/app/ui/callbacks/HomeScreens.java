@@ -67,7 +67,7 @@ public final class HomeScreens {
         composer.X(-2032180251);
         SearchViewModel vm = (SearchViewModel) viewModel(SearchViewModel.class, composer);
         K.W0_2 query = n0.d_2.c(vm.query, composer);
-        K.W0_2 hits = n0.d_2.c(vm.state, composer);
+        K.d0_2 hits = n0.d_2.c(vm.state, composer);
         composer.X(-2032180252);
         Object focusHolder = composer.N();
         if (focusHolder == K.m_2.a) {
@@ -76,6 +76,25 @@ public final class HomeScreens {
         }
         composer.q(false);
         b0.q_2 focus = (b0.q_2) focusHolder;
+        // The hits' focus, and OK in the field (active) until the hits are in; the view model is never busy past them.
+        Object hitsFocusHolder = composer.N();
+        if (hitsFocusHolder == K.m_2.a) {
+            hitsFocusHolder = new b0.q_2();
+            composer.h0(hitsFocusHolder);
+        }
+        b0.q_2 hitsFocus = (b0.q_2) hitsFocusHolder;
+        Object activeHolder = composer.N();
+        if (activeHolder == K.m_2.a) {
+            activeHolder = K.d_2.R(Boolean.FALSE);
+            composer.h0(activeHolder);
+        }
+        K.d0_2 active = (K.d0_2) activeHolder;
+        Object busyHolder = composer.N();
+        if (busyHolder == K.m_2.a) {
+            busyHolder = K.d_2.R(Boolean.FALSE);
+            composer.h0(busyHolder);
+        }
+        K.d0_2 busy = (K.d0_2) busyHolder;
         t.Emit.begin(composer, t.u_2.a(new t.f_2(12), W.b_2.C, composer, 0), screenModifier());
         title("Search", composer);
         String text = (String) query.getValue();
@@ -84,41 +103,44 @@ public final class HomeScreens {
         z.h_2.a(new K0.y_2(text, 0L, 2), (kotlin.jvm.functions.Function1) value -> {
             vm.query.setValue(((textinput.TextFieldState) value).a.a);
             return kotlin.Unit.INSTANCE;
-        }, field, true, false, AppTypography.BODY, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
+        }, field, true, false, AppTypography.BODY, null, new z.S_2(62, (kotlin.jvm.functions.Function1) scope -> {
+            active.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }), true, 1, 1, null, null, null, null, null, composer, 0, 0);
         List list = hits.getValue() instanceof List ? (List) hits.getValue() : Collections.emptyList();
         if (text.trim().isEmpty()) {
             hint("Type to search channels, movies and series", composer);
         } else if (list.isEmpty()) {
             hint("No results for \u201c" + text.trim() + "\u201d", composer);
         }
-        for (int i = 0; i < list.size(); i++) {
-            SearchHit hit = (SearchHit) list.get(i);
-            composer.T(Integer.valueOf(hit.kind.ordinal() * 1000003 + hit.id), 2032180253, null, 0);
-            String label = hit.kind == SearchKind.LIVE ? hit.name : hit.name + (hit.kind == SearchKind.VOD ? " \u00b7 Movie" : " \u00b7 Series");
-            app.ui.A_2.u(label, () -> {
-                if (hit.kind == SearchKind.LIVE) {
-                    if (hit.channel != null) {
-                        onPlay.a(hit.channel);
-                    }
-                } else {
-                    ChannelDetail page = detailPage(hit.id, hit.name, hit.group, hit.imageUrl,
-                            hit.kind == SearchKind.VOD ? com.garvivel.android.data.model.StreamType.VOD
-                                    : com.garvivel.android.data.model.StreamType.SERIES);
-                    (hit.kind == SearchKind.VOD ? onOpen : onResult).a(page);
+        // A channel plays; a movie or series opens its page.
+        r4.c_2 onHit = index -> {
+            SearchHit hit = (SearchHit) list.get((Integer) index);
+            if (hit.kind == SearchKind.LIVE) {
+                if (hit.channel != null) {
+                    onPlay.a(hit.channel);
                 }
-                return f4.n_2.a;
-            }, null, null, null, null, composer, 6, 60);
-            composer.q(false);
-        }
+            } else {
+                ChannelDetail page = detailPage(hit.id, hit.name, hit.group, hit.imageUrl,
+                        hit.kind == SearchKind.VOD ? com.garvivel.android.data.model.StreamType.VOD
+                                : com.garvivel.android.data.model.StreamType.SERIES);
+                (hit.kind == SearchKind.VOD ? onOpen : onResult).a(page);
+            }
+            return f4.n_2.a;
+        };
+        android.support.v4.media.session.b_2.d(list, 0, null, null, hitsFocus, null, null, null, 0f, false, onHit, null, null,
+                null, app.search.SearchHitItemHolder.searchHitItemComposable, composer, 0, 0, 0);
         t.Emit.end(composer);
         composer.X(-2032180254);
+        // On arrival the focus goes to the hits, if any, else to the field; after OK in the field, to the hits once in.
         Object effect = composer.N();
         if (effect == K.m_2.a) {
-            effect = new app.update.ui.UpdateCheckLambda(focus, null);
+            effect = new app.search.SearchEmptyStateEffect(list, hitsFocus, focus, busy, null);
             composer.h0(effect);
         }
         composer.q(false);
         K.d_2.e(composer, focus, (r4.e_2) effect);
+        K.d_2.g(active.getValue(), list, new app.search.SearchFiltersEffect(list, hitsFocus, active, hits, busy, null), composer);
         composer.q(false);
     }
 }
