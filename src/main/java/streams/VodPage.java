@@ -127,15 +127,9 @@ public final class VodPage {
         }
         List seasons = state.groups;
         int seasonIndex = page.pageRequests.j();
-        t.Emit.begin(composer, t.H_2.a(new t.f_2(8), W.b_2.A, composer, 54), W.l_2.b);
-        IndexChangeHandler onSeason = new IndexChangeHandler(page, 0);
-        for (int i = 0; i < seasons.size(); i++) {
-            int index = i;
-            composer.T(seasons.get(i), -1822516321, null, 0);
-            app.ui.A_2.u("Season " + seasons.get(i), () -> onSeason.a(index), null, null, null, null, composer, 0, 60);
-            composer.q(false);
-        }
-        t.Emit.end(composer);
+        // The seasons as a list of season headers (SeasonHeaderCache); OK on one shows its episodes.
+        android.support.v4.media.session.b_2.d(seasons, seasonIndex, null, null, null, null, null, null, 0f, false,
+                new IndexChangeHandler(page, 0), null, null, null, app.channels3.SeasonHeaderCache.seasonHeader, composer, 0, 0, 0);
         Object season = seasonIndex >= 0 && seasonIndex < seasons.size() ? seasons.get(seasonIndex) : null;
         List episodes = season == null || state.channelsByGroup.get(season) == null ? Collections.emptyList()
                 : state.channelsByGroup.get(season);

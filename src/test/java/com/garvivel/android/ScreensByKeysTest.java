@@ -72,9 +72,9 @@ public class ScreensByKeysTest {
     @Test
     public void aSeriesPageListsSeasonsAndPlaysAnEpisode() throws Exception {
         // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2, season 1's episodes; DOWN
-        // from Season 1 reaches "The Tide", which plays with the next episode queued.
+        // from Season 2 reaches "The Tide", which plays with the next episode queued.
         String screen = screenAfter(ADD_PLAYLIST
-                + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+                + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("The Tide") && screen.contains("S1 \u00b7 E1") && screen.contains("Next episode"));
     }
 
