@@ -6,9 +6,9 @@ import app.channels3.PagedListViewModel;
 import app.channels3.SeriesViewModel;
 import app.channels3.SetIndexCoroutine;
 import app.channels3.SwitchSeriesCoroutine;
-import app.player2.PlaybackState;
 import app.navigation.PlayerRequestSink;
 import app.playback.QueuedPlayback;
+import app.player2.PlaybackState;
 import app.player2.PlayerViewModel;
 import app.ui.callbacks.DialogActionHandler;
 import app.ui.callbacks.FavouriteActionRunner;
@@ -70,7 +70,7 @@ public final class VodPage {
             return;
         }
         r4.f_2 onPlayAt = (channel, positionMs, queue) -> {
-            sink.accept(new QueuedPlayback((Channel) channel, (Long) positionMs, (List) queue, null));
+            sink.send(new QueuedPlayback((Channel) channel, (Long) positionMs, (List) queue, null));
             return f4.n_2.a;
         };
         r4.e_2 onPlay = new QueueUpdater(sink, 0);

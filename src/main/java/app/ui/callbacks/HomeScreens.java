@@ -76,7 +76,8 @@ public final class HomeScreens {
         }
         composer.q(false);
         b0.q_2 focus = (b0.q_2) focusHolder;
-        // The hits' focus, and OK in the field (active) until the hits are in; the view model is never busy past them.
+        // The hits' focus; active from OK in the field until the focus moves to the hits; busy stays false (the view
+        // model has no loading state).
         Object hitsFocusHolder = composer.N();
         if (hitsFocusHolder == K.m_2.a) {
             hitsFocusHolder = new b0.q_2();

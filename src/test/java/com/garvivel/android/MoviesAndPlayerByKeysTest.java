@@ -16,7 +16,7 @@ import server.StandInServer;
 
 /**
  * Movies, series and the player by keys: a title's page with its rating and plot, a series without seasons, the
- * stream's own tracks and formats in "Stream info", the sleep timer, and the page's player entry.
+ * stream's own tracks and formats in "Stream info", the sleep timer, and the VOD player's seek and length.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesAndPlayerByKeysTest {
@@ -59,9 +59,17 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
-    public void backFromThePlayerReturnsToThePage() throws Exception {
-        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_CENTER BACK");
-        assertTrue(screen, screen.contains("Workplace chaos.") && screen.contains("Play from beginning"));
+    public void theSleepTimersLastMinuteShowsAWarning() throws Exception {
+        // Sleep timer: 15 minutes; 14 minutes later the warning shows in the banner.
+        String screen = screenAfter(null, ScreensByKeysTest.OPTIONS + " DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER WAIT:841");
+        assertTrue(screen, screen.contains("Sleep timer: playback stops in a minute"));
+    }
+
+    @Test
+    public void theVodPlayerSeeksAndShowsTheStreamsLength() throws Exception {
+        // Play from beginning, RIGHT seeks 10 s on; the seek is made once the keys rest.
+        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_CENTER DPAD_RIGHT WAIT:1");
+        assertTrue(screen, screen.contains("0:10") && screen.contains("/  1:30:00"));
     }
 
     /** The screen after the keys, with the stand-in server of the given data (null: the sample data). */
