@@ -93,12 +93,12 @@ public class Launcher {
 
     /**
      * Lets background work (network, database) finish while the looper's clock follows real time, as on a device:
-     * waits until no worker thread runs and the screen stays the same for a fifth of a second (at most 20 s).
+     * waits until no worker thread runs and the screen stays the same for 0.3 s (at most 20 s).
      */
     private static void settle(MainActivity activity) throws InterruptedException {
         String last = "";
         long then = System.nanoTime();
-        for (int i = 0, same = 0; i < 400 && same < 4; i++) {
+        for (int i = 0, same = 0; i < 400 && same < 6; i++) {
             Thread.sleep(50);
             long now = System.nanoTime();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - then));
