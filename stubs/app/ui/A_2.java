@@ -246,11 +246,13 @@ public final class A_2 {
     }
 
     // App part: A = play a channel picked in a group (search "__all__", favourites "__fav__"): the group
-    // becomes the channel list's current one, and the channel is tuned (ChannelClickHandler.tune).
+    // becomes the channel list's current one, and the channel is tuned (ChannelClickHandler.tune) to play
+    // full screen on the channel screen.
     public static void A(Object channels, app.player2.PlayerViewModel player, com.garvivel.android.data.model.Channel channel,
             String groupKey) {
         app.channels2.ChannelListViewModel list = (app.channels2.ChannelListViewModel) channels;
         list.selectGroup(groupKey);
         app.ui.callbacks.ChannelClickHandler.tune(list, player, channel, groupKey);
+        list.watching.setValue(Boolean.TRUE);
     }
 }

@@ -1,6 +1,13 @@
 package navigation
 
 import androidx.lifecycle.ViewModel
+import app.navigation.OpenSeries
+import app.navigation.OpenVod
+import app.navigation.PlayerRequestSink
+import app.navigation.PlaylistFilter
+import app.navigation.ShowChannels
+import app.ui.callbacks.HomeScreens
+import com.garvivel.android.data.model.StreamType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,6 +30,22 @@ class MainViewModel : ViewModel() {
     fun replace(target: Screen) {
         backStack.clear()
         _screen.value = target
+    }
+
+    /**
+     * The navigation stack that the app's callbacks send to (ChannelHitHandler, PlaylistActionDispatcher), shown as
+     * screens: ShowChannels the channels, OpenVod / OpenSeries the page of the movie or series with that id.
+     */
+    @JvmField
+    val requests = object : PlayerRequestSink() {
+        override fun send(entry: PlaylistFilter) {
+            when (entry) {
+                ShowChannels -> replace(Channels)
+                is OpenVod -> navigate(HomeScreens.detailPage(entry.id, "", "", "", StreamType.VOD))
+                is OpenSeries -> navigate(HomeScreens.detailPage(entry.id, "", "", "", StreamType.SERIES))
+                else -> super.send(entry)
+            }
+        }
     }
 
     /** Back to the previous screen; false when there is none. */

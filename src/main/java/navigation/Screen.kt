@@ -18,6 +18,9 @@ object Channels : Screen()
 /** The programme guide. */
 object Guide : Screen()
 
+/** The favourite channels, movies and series. */
+object Favourites : Screen()
+
 /** Search across channels, movies and series. */
 object Search : Screen()
 

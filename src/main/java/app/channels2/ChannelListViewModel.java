@@ -63,6 +63,8 @@ public final class ChannelListViewModel extends androidx.lifecycle.X_2 {
     public final C4.M_2 reminderState;
     public final e0_2 pendingChannel;
     public final C4.M_2 pendingChannelState;
+    // Whether the channel screen shows the playing channel full screen: a channel picked plays so, BACK there clears it.
+    public final K.d0_2 watching = K.d_2.R(Boolean.FALSE);
 
     public ChannelListViewModel(
             CacheDao channelDao,

@@ -82,6 +82,11 @@ public final class KeyEventHandler implements OneArgLambda {
             }
             return true;
         }
+        // With the channel list or the options open, up and down move in them only: past their ends nothing zaps.
+        if ((keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP || keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN)
+                && (panelState.getValue() == PanelState.CHANNELS || panelState.getValue() == PanelState.OPTIONS)) {
+            return true;
+        }
         switch (keyEvent.getKeyCode()) {
             // Menu and D-pad right both open the options panel.
             case KeyEvent.KEYCODE_MENU:

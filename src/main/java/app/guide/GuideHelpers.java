@@ -64,8 +64,8 @@ import dialogs.UiLocals;
 
 import f4.j_2;
 
-import favourites.FavouriteTab;
-import favourites.FavouritesViewModel;
+import app.ui.selection.ContentKind;
+import app.ui.selection.SelectionState;
 
 import app.ui.l_2;
 
@@ -654,7 +654,7 @@ public abstract class GuideHelpers {
             composer.X(670201974);
             Object firstVisibleValue = composer.N();
             if (firstVisibleValue == empty) {
-                firstVisibleValue = K.d_2.F(new L3.k_2(listState, 1));
+                firstVisibleValue = K.d_2.F(new app.menu.ValueProvider(listState, 1));
                 composer.h0(firstVisibleValue);
             }
             K.W0_2 firstVisibleState = (K.W0_2) firstVisibleValue;
@@ -925,7 +925,7 @@ public abstract class GuideHelpers {
                 boolean selectChanged = composer.g(groupsState) | (flags & 0x380000) == 1048576;
                 Object onSelectGroupValue = composer.N();
                 if (selectChanged || onSelectGroupValue == empty) {
-                    onSelectGroupValue = new I3.s_2(onHint, groupsState, groupKey, panel);
+                    onSelectGroupValue = new app.ui.callbacks.SelectionHandler(onHint, groupsState, groupKey, panel);
                     composer.h0(onSelectGroupValue);
                 }
                 r4.c_2 onSelectGroup = (r4.c_2) onSelectGroupValue;
@@ -1081,7 +1081,7 @@ public abstract class GuideHelpers {
             boolean longClickOrHintChanged = longClickChanged | onHintBits == 1048576;
             Object onChannelLongClickValue = composer.N();
             if (longClickOrHintChanged || onChannelLongClickValue == empty) {
-                I3.s_2 onLongClick = new I3.s_2(channels, viewModel, onHint, favouritesState, 5);
+                app.ui.callbacks.SelectionHandler onLongClick = new app.ui.callbacks.SelectionHandler(channels, viewModel, onHint, favouritesState, 5);
                 composer.h0(onLongClick);
                 onChannelLongClickValue = onLongClick;
             }
@@ -1893,11 +1893,11 @@ public abstract class GuideHelpers {
             s1.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((c.l_2) (androidx.lifecycle.j_2) storeOwner).d()
                     : s1.a_2.b;
-            androidx.lifecycle.X_2 created = n0.d_2.k(FavouritesViewModel.class, storeOwner, null, viewModelFactory,
+            androidx.lifecycle.X_2 created = n0.d_2.k(SelectionState.class, storeOwner, null, viewModelFactory,
                     extras, composer);
             composer.q(false);
             composer.q(false);
-            FavouritesViewModel viewModel = (FavouritesViewModel) created;
+            SelectionState viewModel = (SelectionState) created;
             K.W0_2 channelsState = n0.d_2.c(viewModel.channels, composer);
             K.W0_2 moviesState = n0.d_2.c(viewModel.movies, composer);
             K.W0_2 seriesState = n0.d_2.c(viewModel.series, composer);
@@ -1910,17 +1910,17 @@ public abstract class GuideHelpers {
             } else {
                 loaded = false;
             }
-            FavouriteTab channelsTab = FavouriteTab.CHANNELS;
+            ContentKind channelsTab = ContentKind.CHANNELS;
             List channelsValue = (List) channelsState.getValue();
             List emptyList = g4.u_2.q;
             // A null list counts as 0 items in the tab counts.
             Integer channelCount = (channelsValue == null ? emptyList : channelsValue).size();
             f4.h_2 channelsEntry = new f4.h_2(channelsTab, channelCount);
-            FavouriteTab moviesTab = FavouriteTab.MOVIES;
+            ContentKind moviesTab = ContentKind.MOVIES;
             List moviesValue = (List) moviesState.getValue();
             Integer movieCount = (moviesValue == null ? emptyList : moviesValue).size();
             f4.h_2 moviesEntry = new f4.h_2(moviesTab, movieCount);
-            FavouriteTab seriesTab = FavouriteTab.SERIES;
+            ContentKind seriesTab = ContentKind.SERIES;
             List seriesValue = (List) seriesState.getValue();
             List seriesList = seriesValue == null ? emptyList : seriesValue;
             f4.h_2[] entries = new f4.h_2[3];
@@ -1943,23 +1943,23 @@ public abstract class GuideHelpers {
             boolean loadChanged = composer.h(loaded) | composer.i(viewModel) | composer.g(counts);
             Object loadValue = composer.N();
             if (loadChanged || loadValue == empty) {
-                loadValue = new favourites.h_2(loaded, viewModel, counts, null);
+                loadValue = new app.ui.selection.InitialGroupSelector(loaded, viewModel, counts, null);
                 composer.h0(loadValue);
             }
             r4.e_2 loadBlock = (r4.e_2) loadValue;
             composer.q(false);
             K.d_2.e(composer, loadedKey, loadBlock);
-            m4.b_2 tabs = FavouriteTab.entries;
-            i0_2 tabIndex = viewModel.tabIndex;
+            m4.b_2 tabs = ContentKind.entries;
+            i0_2 tabIndex = viewModel.index;
             int storedTab = tabIndex.j();
             // A negative stored tab index falls back to tab 0.
-            FavouriteTab selectedTab = (FavouriteTab) tabs.get(storedTab < 0 ? 0 : storedTab);
+            ContentKind selectedTab = (ContentKind) tabs.get(storedTab < 0 ? 0 : storedTab);
             Integer focusKey = ((Number) composer.l(UiLocals.LocalFocusKey)).intValue();
             composer.X(211052433);
             boolean viewModelChanged = composer.i(viewModel);
             Object focusValue = composer.N();
             if (viewModelChanged || focusValue == empty) {
-                focusValue = new favourites.i_2(viewModel, gridFocus, tabsFocus, null);
+                focusValue = new app.ui.selection.SelectAllToggleSuspend(viewModel, gridFocus, tabsFocus, null);
                 composer.h0(focusValue);
             }
             r4.e_2 focusBlock = (r4.e_2) focusValue;
@@ -2065,7 +2065,7 @@ public abstract class GuideHelpers {
             boolean tabFocusChanged = composer.i(viewModel);
             Object onFocusTabValue = composer.N();
             if (tabFocusChanged || onFocusTabValue == empty) {
-                onFocusTabValue = new favourites.d_2(viewModel, 0);
+                onFocusTabValue = new app.ui.selection.SelectionIndexSetter(viewModel, 0);
                 composer.h0(onFocusTabValue);
             }
             r4.c_2 onFocusTab = (r4.c_2) onFocusTabValue;
@@ -2083,14 +2083,14 @@ public abstract class GuideHelpers {
             boolean tabRightChanged = composer.g(counts) | composer.g(selectedTab);
             Object onTabRightValue = composer.N();
             if (tabRightChanged || onTabRightValue == empty) {
-                onTabRightValue = new I3.u_2(counts, selectedTab, gridFocus, 2);
+                onTabRightValue = new app.ui.callbacks.KeyEventHandler(counts, selectedTab, gridFocus, 2);
                 composer.h0(onTabRightValue);
             }
             r4.c_2 onTabRight = (r4.c_2) onTabRightValue;
             composer.q(false);
             android.support.v4.media.session.b_2.d(tabs, selectedTabIndex, onFocusTab, tabsModifier, tabsFocus, null,
                     null, tabsPadding, 0.0F, false, onTabClick, null, onTabRight, null,
-                    S.g_2.b(1389780406, new favourites.j_2(0, counts), composer), composer, 12607488, 24576, 11104);
+                    S.g_2.b(1389780406, new app.ui.selection.SelectionComposables(0, counts), composer), composer, 12607488, 24576, 11104);
             composer.q(true);
             o_2 contentModifier = a_2.s(t.J_2.a(base).e(fillMaxHeight), horizontalPadding, verticalPadding,
                     Dimens.paddingHorizontal, 0.0F, 8);
@@ -2128,7 +2128,7 @@ public abstract class GuideHelpers {
             } else {
                 composer.q(false);
                 int ordinal = selectedTab.ordinal();
-                i0_2 itemIndex = viewModel.itemIndex;
+                i0_2 itemIndex = viewModel.count;
                 // Ordinal 0 is channels, and ordinals 1 and 2 share the poster branch. Any other
                 // ordinal throws A0.e_2.
                 if (ordinal != 0) {
@@ -2165,7 +2165,7 @@ public abstract class GuideHelpers {
                     boolean itemFocusChanged = composer.i(viewModel);
                     Object onFocusItemValue = composer.N();
                     if (itemFocusChanged || onFocusItemValue == empty) {
-                        onFocusItemValue = new favourites.d_2(viewModel, 1);
+                        onFocusItemValue = new app.ui.selection.SelectionIndexSetter(viewModel, 1);
                         composer.h0(onFocusItemValue);
                     }
                     r4.c_2 onFocusItem = (r4.c_2) onFocusItemValue;
@@ -2183,7 +2183,7 @@ public abstract class GuideHelpers {
                             | (flags & 0x380) == 256;
                     Object onOpenValue = composer.N();
                     if (openChanged || onOpenValue == empty) {
-                        I3.s_2 onOpen = new I3.s_2(selectedTab, onOpenMovie, items, onOpenSeries, 2);
+                        app.ui.callbacks.SelectionHandler onOpen = new app.ui.callbacks.SelectionHandler(selectedTab, onOpenMovie, items, onOpenSeries, 2);
                         composer.h0(onOpen);
                         onOpenValue = onOpen;
                     }
@@ -2194,20 +2194,20 @@ public abstract class GuideHelpers {
                     boolean removeChanged = composer.i(viewModel) | composer.i(items) | (flags & 0x1c00) == 2048;
                     Object onRemoveValue = composer.N();
                     if (removeChanged || onRemoveValue == empty) {
-                        onRemoveValue = new favourites.e_2(viewModel, items, onHint, 0);
+                        onRemoveValue = new app.ui.selection.FavouriteRemover(viewModel, items, onHint, 0);
                         composer.h0(onRemoveValue);
                     }
                     r4.c_2 onRemoveItem = (r4.c_2) onRemoveValue;
                     Object onExitValue = A1.f_2.f(composer, false, -684159109);
                     if (onExitValue == empty) {
-                        onExitValue = new favourites.f_2(tabsFocus, 0);
+                        onExitValue = new app.ui.selection.SelectionActionInvoker(tabsFocus, 0);
                         composer.h0(onExitValue);
                     }
                     r4.a_2 onExitGrid = (r4.a_2) onExitValue;
                     composer.q(false);
                     android.support.v4.media.session.b_2.c(items, 6, focusIndex, onFocusItem, fillMaxSize, gridFocus,
                             null, itemKeyOf, gridPadding, itemSpacing, itemSpacing, onOpenItem, onRemoveItem,
-                            onExitGrid, null, null, favourites.b_2.b, composer, 918773808, 1575942);
+                            onExitGrid, null, null, app.ui.selection.SelectionRowComposables.selectNonePlaceholder, composer, 918773808, 1575942);
                     composer.q(false);
                 } else {
                     composer.X(263406929);
@@ -2233,7 +2233,7 @@ public abstract class GuideHelpers {
                     boolean itemFocusChanged = composer.i(viewModel);
                     Object onFocusItemValue = composer.N();
                     if (itemFocusChanged || onFocusItemValue == empty) {
-                        onFocusItemValue = new favourites.d_2(viewModel, 2);
+                        onFocusItemValue = new app.ui.selection.SelectionIndexSetter(viewModel, 2);
                         composer.h0(onFocusItemValue);
                     }
                     r4.c_2 onFocusItem = (r4.c_2) onFocusItemValue;
@@ -2249,7 +2249,7 @@ public abstract class GuideHelpers {
                     boolean playChanged = (flags & 0xe) == 4 | composer.i(items);
                     Object onPlayValue = composer.N();
                     if (playChanged || onPlayValue == empty) {
-                        onPlayValue = new favourites.g_2(onPlayChannel, items, 0);
+                        onPlayValue = new app.ui.selection.GroupSelectHandler(onPlayChannel, items, 0);
                         composer.h0(onPlayValue);
                     }
                     r4.c_2 onPlayItem = (r4.c_2) onPlayValue;
@@ -2258,20 +2258,20 @@ public abstract class GuideHelpers {
                     boolean removeChanged = (flags & 0x1c00) == 2048 | (composer.i(viewModel) | composer.i(items));
                     Object onRemoveValue = composer.N();
                     if (removeChanged || onRemoveValue == empty) {
-                        onRemoveValue = new favourites.e_2(viewModel, items, onHint, 1);
+                        onRemoveValue = new app.ui.selection.FavouriteRemover(viewModel, items, onHint, 1);
                         composer.h0(onRemoveValue);
                     }
                     r4.c_2 onRemoveItem = (r4.c_2) onRemoveValue;
                     Object onExitValue = A1.f_2.f(composer, false, -684207813);
                     if (onExitValue == empty) {
-                        onExitValue = new favourites.f_2(tabsFocus, 1);
+                        onExitValue = new app.ui.selection.SelectionActionInvoker(tabsFocus, 1);
                         composer.h0(onExitValue);
                     }
                     r4.a_2 onExitGrid = (r4.a_2) onExitValue;
                     composer.q(false);
                     android.support.v4.media.session.b_2.c(items, 4, focusIndex, onFocusItem, fillMaxSize, gridFocus,
                             null, itemKeyOf, gridPadding, itemSpacing, itemSpacing, onPlayItem, onRemoveItem,
-                            onExitGrid, null, null, favourites.b_2.a, composer, 918773808, 1575942);
+                            onExitGrid, null, null, app.ui.selection.SelectionRowComposables.selectAllPlaceholder, composer, 918773808, 1575942);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -3030,7 +3030,7 @@ public abstract class GuideHelpers {
                     boolean toggleChanged = composer.g(channelState) | composer.i(viewModel);
                     Object toggleValue = composer.N();
                     if (toggleChanged || toggleValue == empty) {
-                        toggleValue = new I3.q_2(channelState, viewModel);
+                        toggleValue = new app.ui.callbacks.SettingsIntentAction(viewModel, onHint, channelState, favouritesState, 2);
                         composer.h0(toggleValue);
                     }
                     r4.a_2 onToggleFavourite = (r4.a_2) toggleValue;

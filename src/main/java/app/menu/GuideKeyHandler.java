@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * The guide grid's key handler. UP/DOWN move the selected row (and keep it in view), LEFT/RIGHT move
- * the selected time by half an hour inside a two-hour window (LEFT at the present is left to focus,
- * towards the groups), OK picks the selected programme (or the channel when there is none), a long OK
+ * the selected time by half an hour inside a two-hour window (LEFT at the present opens the group
+ * list), OK picks the selected programme (or the channel when there is none), a long OK
  * or MENU opens the channel's menu.
  */
 public final class GuideKeyHandler implements r4.c_2 {
@@ -42,11 +42,11 @@ public final class GuideKeyHandler implements r4.c_2 {
     public final d0_2 channelsState;
     public final d0_2 programsState;
     public final d0_2 pinPromptState;
-    public final d0_2 detailsState;
+    public final d0_2 groupsShown;
 
     public GuideKeyHandler(boolean[] keyConsumed, PinKeyHandler pinKeyHandler, u.x_2 listState, Channel currentChannel, EpgProgram currentProgram, long now,
             ChannelListViewModel viewModel, r4.e_2 onChannelSelected, PlaybackState playbackState, r4.a_2 onBack, r4.e_2 onProgramSelected, d0_2 menuState,
-            d0_2 activeChannel, d0_2 groupState, GuideCursor cursor, d0_2 channelsState, d0_2 programsState, d0_2 pinPromptState, d0_2 detailsState) {
+            d0_2 activeChannel, d0_2 groupState, GuideCursor cursor, d0_2 channelsState, d0_2 programsState, d0_2 pinPromptState, d0_2 groupsShown) {
         this.keyConsumed = keyConsumed;
         this.pinKeyHandler = pinKeyHandler;
         this.listState = listState;
@@ -65,7 +65,7 @@ public final class GuideKeyHandler implements r4.c_2 {
         this.channelsState = channelsState;
         this.programsState = programsState;
         this.pinPromptState = pinPromptState;
-        this.detailsState = detailsState;
+        this.groupsShown = groupsShown;
     }
 
     private void moveTo(int row, long time, long windowStart) {
@@ -104,9 +104,10 @@ public final class GuideKeyHandler implements r4.c_2 {
                 moveTo(at.row + 1, at.time, at.windowStart);
                 return Boolean.TRUE;
             case KeyEvent.KEYCODE_DPAD_LEFT: {
-                // At the present (or before) LEFT is left to focus, which goes to the groups.
+                // At the present (or before) LEFT opens the group list.
                 if (at.time <= this.now) {
-                    return Boolean.FALSE;
+                    this.groupsShown.setValue(Boolean.TRUE);
+                    return Boolean.TRUE;
                 }
                 long target = at.time - STEP;
                 moveTo(at.row, target, target < at.windowStart ? at.windowStart - STEP : at.windowStart);

@@ -1,11 +1,10 @@
 package app.menu;
 
-import app.channels2.ChannelListViewModel;
-
 /**
  * The channel overlay's button actions, by kind: 0 a channel picked (onChannelClick(channel, group
  * key)), 1 a screen from the menu row (onNavigate(screen, false)), 2 a settings screen (onOpenSettings,
- * which asks for the PIN when the settings are locked), 3 a group picked (selects it).
+ * which asks for the PIN when the settings are locked, or a group picked: SelectionHandler kind 3), 3 a state
+ * set to the value (the guide's group list closed).
  */
 public final class OverlayAction implements r4.a_2 {
     public final Object callback;
@@ -33,7 +32,7 @@ public final class OverlayAction implements r4.a_2 {
                 ((r4.c_2) this.callback).a(this.value);
                 return f4.n_2.a;
             default:
-                ((ChannelListViewModel) this.callback).selectGroup((String) this.value);
+                ((K.d0_2) this.callback).setValue(this.value);
                 return f4.n_2.a;
         }
     }

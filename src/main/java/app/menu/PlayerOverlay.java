@@ -29,7 +29,7 @@ import navigation.StreamCategory;
 
 /**
  * The live channel overlay over the player: the menu row (TV guide, movies, series, search, recently
- * watched, add playlist, about), the groups and the channels of the selected group; and the guide's
+ * watched, add playlist, about, favourites), the groups and the channels of the selected group; and the guide's
  * channel rows, channel details and date header.
  */
 public final class PlayerOverlay {
@@ -74,7 +74,7 @@ public final class PlayerOverlay {
             r4.c_2 onMessage, K.r composer, int changed, int changed1) {
         composer.X(-1651210001);
         // A channel picked here plays full screen (GuideHelpers.PlayerScreen); BACK there comes back here.
-        d0_2 watching = remembered(composer, -1651210003, Boolean.FALSE);
+        d0_2 watching = channels.watching;
         if (Boolean.TRUE.equals(watching.getValue()) && playbackState != null && playbackState.channel != null) {
             watch(channels, playbackState, onChannelClick, onNavigate, onMessage, watching, composer);
         } else {
@@ -137,16 +137,15 @@ public final class PlayerOverlay {
         d0_2 groupState = n0.d_2.c(channels.groupKeyState, composer);
         d0_2 programsState = n0.d_2.c(channels.guideLoader.listState, composer);
         d0_2 favoritesState = n0.d_2.c(channels.favouritesState, composer);
-        d0_2 loadingState = n0.d_2.c(channels.loadingState, composer);
         // The screen's own states: the playing channel, locked groups, grid focus, the open menu,
-        // the PIN prompt and the details panel.
+        // the PIN prompt and whether the group list is open.
         d0_2 activeChannel = remembered(composer, -1651210020, null);
         activeChannel.setValue(playbackState != null ? playbackState.channel : null);
         d0_2 lockedState = remembered(composer, -1651210021, Collections.emptySet());
         d0_2 gridFocused = remembered(composer, -1651210022, Boolean.FALSE);
         d0_2 menuState = remembered(composer, -1651210023, null);
         d0_2 pinPromptState = remembered(composer, -1651210024, null);
-        d0_2 detailsState = remembered(composer, -1651210025, null);
+        d0_2 groupsShown = remembered(composer, -1651210025, Boolean.FALSE);
         d0_2 rowState = remembered(composer, -1651210026, Integer.valueOf(0));
         composer.X(-1651210027);
         Object held = composer.N();
@@ -194,7 +193,8 @@ public final class PlayerOverlay {
         // window moves, as it does once the first clamp sets it to now).
         K.d_2.e(composer, list, new GuideCursorClamp(channels, (runtime.AccountStatusFlow) channelsState, null));
         K.d_2.g(list, java.util.Arrays.asList(cursor.row / 10, cursor.windowStart), new EpgPrefetch(cursor, channels, (runtime.AccountStatusFlow) channelsState, (runtime.MutableState) rowState, null), composer);
-        K.d_2.g(loadingState.getValue(), menuState.getValue(), new ChannelVisibilityEffect((focus.FocusTarget) gridFocus, (runtime.AccountStatusFlow) loadingState, (runtime.AccountStatusFlow) menuState, null), composer);
+        // The grid takes the focus whenever neither the group list nor a menu is open.
+        K.d_2.g(groupsShown.getValue(), menuState.getValue(), new ChannelVisibilityEffect((focus.FocusTarget) gridFocus, (runtime.AccountStatusFlow) groupsShown, (runtime.AccountStatusFlow) menuState, null), composer);
 
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), androidx.compose.foundation.layout.a_2.c);
         if (current != null) {
@@ -213,10 +213,36 @@ public final class PlayerOverlay {
         layout.LayoutWidgets.boxWithConstraints(androidx.compose.foundation.layout.a_2.c, null, false,
                 new ChannelGuideLambda(syncStatus, channels, gridFocus, keyConsumed, pinKeyHandler, current, program, now, onChannelClick,
                         activeChannel, playbackState, onBack, onProgramSelected, groupState, listState, channelsState, cursor, programsState,
-                        indexState, settings, favoritesState, lockedState, gridFocused, menuState, pinPromptState, detailsState),
+                        indexState, settings, favoritesState, lockedState, gridFocused, menuState, pinPromptState, groupsShown),
                 composer, 0, 2);
         t.Emit.end(composer);
+        if (Boolean.TRUE.equals(groupsShown.getValue())) {
+            groupList(channels, groupsShown, menuState, groupState, composer);
+        }
         menu(channels, menuState, favoritesState, onChannelClick, onMessage, timeFormat, composer);
+        composer.q(false);
+    }
+
+    /**
+     * The guide's groups, opened by LEFT at the present time: OK on a group shows its channels, or first asks for the
+     * PIN where it is locked (SelectionHandler kind 3, which closes the list); BACK closes it.
+     */
+    private static void groupList(ChannelListViewModel channels, d0_2 groupsShown, d0_2 menuState, d0_2 groupState, K.r composer) {
+        composer.X(-1651210050);
+        n0.e_2.a(true, new OverlayAction(groupsShown, Boolean.FALSE, null, 3), composer, 0, 0);
+        List groups = (List) n0.d_2.c(channels.groupListState, composer).getValue();
+        b0.q_2 focus = (b0.q_2) remembered(composer, -1651210051, new b0.q_2()).getValue();
+        int selected = 0;
+        for (int i = 0; i < groups.size(); i++) {
+            if (((ChannelGroup) groups.get(i)).key.equals(groupState.getValue())) {
+                selected = i;
+            }
+        }
+        text("Groups", composer);
+        android.support.v4.media.session.b_2.d(groups, selected, null, W.l_2.b, focus, null, null, null, 0.0F, false,
+                new app.ui.selection.GroupSelectHandler(new app.ui.callbacks.SelectionHandler(groupsShown, channels, menuState, groupState), groups, 0),
+                null, null, null, S.g_2.b(-1651210052, new app.ui.selection.SelectionComposables(1, groupState), composer), composer, 0, 0, 0);
+        K.d_2.e(composer, focus, new app.update.ui.UpdateCheckLambda(focus, null));
         composer.q(false);
     }
 
@@ -229,6 +255,7 @@ public final class PlayerOverlay {
             LoadingState timeFormat, K.r composer) {
         composer.X(-1651210030);
         Object open = menuState.getValue();
+        Set reminders = (Set) n0.d_2.c(channels.reminderState, composer).getValue();
         functions.OneArgLambda message = text -> {
             if (onMessage != null) {
                 onMessage.a(text);
@@ -257,8 +284,10 @@ public final class PlayerOverlay {
                 FutureMenu futureMenu = (FutureMenu) open;
                 channel = futureMenu.channel;
                 program = futureMenu.program;
-                items.add(new app.keypad.MenuItem("Set reminder", null, null, null, true,
-                        closing(close, new ReminderAction(channels, futureMenu, message, false, timeFormat)), 28));
+                // The programme's reminder is set when its key is in the reminder set; the action toggles it.
+                boolean reminderSet = reminders.contains(android.support.v4.media.session.b_2.S(program.getTvgId(), program.getStartTime()));
+                items.add(new app.keypad.MenuItem(reminderSet ? "Cancel reminder" : "Set reminder", null, null, null, true,
+                        closing(close, new ReminderAction(channels, futureMenu, message, reminderSet, timeFormat)), 28));
                 items.add(new app.keypad.MenuItem("Watch now", null, null, null, true, closing(close, () -> onChannelClick.invoke(channel, null)), 28));
             }
             String subtitle = program != null ? timeFormat.formatTime(program.getStartTime()) + "  " + program.getTitle() : null;
@@ -334,7 +363,10 @@ public final class PlayerOverlay {
     private static void overlay(ChannelListViewModel channels, PlaybackState playbackState, r4.e_2 onChannelClick, r4.e_2 onNavigate,
             r4.c_2 onOpenSettings, r4.c_2 onMessage, K.r composer) {
         d0_2 menuState = remembered(composer, -1651210013, null);
-        Object groupKey = n0.d_2.c(channels.groupKeyState, composer).getValue();
+        // The groups stay on this screen: the list that SelectionHandler kind 3 closes after a pick is a state of its own.
+        d0_2 groupsShown = remembered(composer, -1651210014, Boolean.TRUE);
+        d0_2 groupKeyState = n0.d_2.c(channels.groupKeyState, composer);
+        Object groupKey = groupKeyState.getValue();
         Object groups = n0.d_2.c(channels.groupListState, composer).getValue();
         Object list = n0.d_2.c(channels.groupChannelsState, composer).getValue();
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), W.l_2.b);
@@ -351,6 +383,7 @@ public final class PlayerOverlay {
         button("Recently watched", new OverlayAction(onNavigate, Recent.INSTANCE, null, 1), composer);
         button("Add playlist", new OverlayAction(onOpenSettings, AddPlaylist.INSTANCE, null, 2), composer);
         button("About", new OverlayAction(onNavigate, About.INSTANCE, null, 1), composer);
+        button("Favourites", new OverlayAction(onNavigate, navigation.Favourites.INSTANCE, null, 1), composer);
         t.Emit.end(composer);
         // The groups
         if (groups instanceof List && !((List) groups).isEmpty()) {
@@ -362,8 +395,9 @@ public final class PlayerOverlay {
                 }
                 ChannelGroup group = (ChannelGroup) item;
                 composer.T(group.key, 1651210010, null, 0);
-                // MENU on a group opens its menu (lock, unlock, hide).
-                app.ui.A_2.u(group.title, new OverlayAction(channels, group.key, null, 3), null, null, null, (r4.c_2) wrapped -> {
+                // OK on a group shows its channels (a locked one asks for the PIN first); MENU opens its menu (lock, unlock, hide).
+                app.ui.A_2.u(group.title, new OverlayAction(new app.ui.callbacks.SelectionHandler(groupsShown, channels, menuState, groupKeyState), group, null, 2),
+                        null, null, null, (r4.c_2) wrapped -> {
                     android.view.KeyEvent event = ((n0.c_2) wrapped).a;
                     if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
                         return Boolean.FALSE;

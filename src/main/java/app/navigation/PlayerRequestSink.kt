@@ -12,7 +12,7 @@ open class PlayerRequestSink {
     val current: PlaylistFilter
         get() = stack[stack.size - 1] as PlaylistFilter
 
-    fun send(entry: PlaylistFilter) {
+    open fun send(entry: PlaylistFilter) {
         stack.add(entry)
     }
 

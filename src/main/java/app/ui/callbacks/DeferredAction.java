@@ -16,8 +16,8 @@ import navigation.MainViewModel;
 
 /**
  * Kind 0 (update dialog): opens the system screen that allows installing the update, falling back to
- * the security settings, then to a hint in the banner. Kind 1 (reminder's "Watch now"): plays the
- * reminder's channel, closes the reminder and shows the channels.
+ * the security settings, then to a hint in the banner. Kind 1 (reminder's "Watch now"): closes the
+ * reminder and plays its channel among all channels full screen on the channel screen.
  */
 public final class DeferredAction implements r4.a_2 {
     public final Object first;
@@ -60,7 +60,7 @@ public final class DeferredAction implements r4.a_2 {
                 ChannelListViewModel channels = (ChannelListViewModel) this.third;
                 PlayerViewModel player = (PlayerViewModel) this.fourth;
                 channels.pendingChannel.setValue(null);
-                ChannelClickHandler.tune(channels, player, channel, null);
+                new ChannelKeyHandler(channels, 1, player).invoke(channel, "__all__");
                 navigation.replace(Channels.INSTANCE);
                 return f4.n_2.a;
             }

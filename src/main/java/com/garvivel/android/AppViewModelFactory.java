@@ -27,7 +27,6 @@ import com.garvivel.android.update.AppUpdater;
 
 import com.google.gson.Gson;
 
-import favourites.FavouritesViewModel;
 
 import okhttp3.OkHttpClient;
 
@@ -77,8 +76,8 @@ public final class AppViewModelFactory implements Z3.f_2 {
         } else if (modelClass == PlaylistSyncViewModel.class) {
             created = new PlaylistSyncViewModel(database.playlistDao(), a5.ApiClient.create(XtreamApi.class, http, new Gson()),
                     playlists, sync);
-        } else if (modelClass == FavouritesViewModel.class) {
-            created = new FavouritesViewModel(database.channelDao(), activePlaylistFlow);
+        } else if (modelClass == app.ui.selection.SelectionState.class) {
+            created = new app.ui.selection.SelectionState(database.favoriteDao(), database.channelDao(), activePlaylistFlow, filters);
         } else if (modelClass == SearchViewModel.class) {
             created = new SearchViewModel(database.channelDao(), activePlaylist, filters);
         } else if (modelClass == ChannelViewModel.class) {

@@ -32,6 +32,7 @@ import handlers.ItemHandler;
 
 import installer.InstallAction;
 
+import app.guide.GuideHelpers;
 import navigation.About;
 import navigation.AddPlaylist;
 import navigation.ChannelDetail;
@@ -39,6 +40,7 @@ import navigation.Channels;
 import navigation.ConfirmDialog;
 import navigation.DetailPage;
 import navigation.ErrorMessage;
+import navigation.Favourites;
 import navigation.GroupPage;
 import navigation.Guide;
 import navigation.MainViewModel;
@@ -525,6 +527,14 @@ public final class HomeScreenContent implements r4.e_2 {
                 }
                 rVar.q(false);
                 AddPlaylistScreenKt.AddPlaylistScreen((r4.a_2) onSave, (r4.c_2) onResult, (r4.a_2) onCancel, (r4.c_2) onFocus, rVar, 3510);
+                rVar.q(false);
+            } else if (s4.k_2.a(screen, Favourites.INSTANCE)) {
+                rVar.X(192616337);
+                // A channel plays in the Favourites group on the channel screen (ChannelHitHandler); a movie or series opens
+                // its page (PlaylistActionDispatcher kinds 1 and 0); a removal shows its message in the banner.
+                GuideHelpers.FavouritesScreen(new ChannelHitHandler(navigation.requests, channels, playerViewModel, 1),
+                        new PlaylistActionDispatcher(navigation.requests, 2), new PlaylistActionDispatcher(navigation.requests, 0),
+                        new FocusCallback(this.selectedChannelState, this.selectedGroupState, 7), rVar, 0);
                 rVar.q(false);
             } else if (s4.k_2.a(screen, About.INSTANCE)) {
                 rVar.X(192616335);
