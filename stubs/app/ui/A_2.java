@@ -93,7 +93,7 @@ public final class A_2 {
      */
     public static void u(String text, r4.a_2 onClick, W.o_2 modifier, j0.e_2 icon, b0.q_2 focusRequester,
             r4.c_2 onKey, K.r composer, int changed, int defaults) {
-        composer.X(-1529361022);
+        composer.Z(-1529361022);
         Object holder = composer.N();
         if (holder == K.m_2.a) {
             holder = K.d_2.Q(Boolean.FALSE, K.X_2.v);
@@ -123,13 +123,16 @@ public final class A_2 {
         H.D_2.b(text, null, content, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null,
                 theme.AppTypography.VALUE, composer, 0, 1572864, 65530);
         t.Emit.end(composer);
-        composer.q(false);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.keypad.PinMultiContent(text, onClick, modifier, icon, focusRequester, onKey, changed, defaults);
+        }
     }
 
     /** A message block: a spinner while loading, the icon, the label and the hint below it. */
     public static void g(String label, W.o_2 modifier, String hint, j0.e_2 icon, boolean loading, K.r composer,
             int changed, int defaults) {
-        composer.X(-1529361023);
+        composer.Z(-1529361023);
         W.o_2 base = modifier == null ? W.l_2.b : modifier;
         t.Emit.begin(composer, t.u_2.a(new t.f_2(10), W.b_2.C, composer, 0), base);
         if (loading) {
@@ -146,7 +149,10 @@ public final class A_2 {
                     0, null, theme.AppTypography.BODY, composer, 0, 1572864, 65534);
         }
         t.Emit.end(composer);
-        composer.q(false);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.keypad.PinTextContent(label, modifier, hint, icon, loading, changed, defaults);
+        }
     }
 
     /** A progress spinner of the given size (nothing turns: a plain node). */
@@ -156,21 +162,31 @@ public final class A_2 {
 
     /** A check mark: filled when checked, its colour following focus. */
     public static void t(boolean checked, boolean focused, K.r composer, int changed) {
+        composer.Z(-1529361025);
         long color = focused ? theme.AppColors.TEXT_ON_FOCUSED : checked ? theme.AppColors.ACCENT
                 : theme.AppColors.TEXT_MUTED;
         H.D_2.b(checked ? "\u2611" : "\u2610", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 null, theme.AppTypography.VALUE, composer, 0, 1572864, 65530);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.keypad.PinPairContent(changed, checked, focused);
+        }
     }
 
     /** A one-line label in the given colour. */
     public static void b(String label, W.o_2 modifier, long color, K.r composer, int changed, int defaults) {
+        composer.Z(-1529361026);
         H.D_2.b(label, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 theme.AppTypography.LABEL, composer, 0, 1572864, 65530);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.keypad.PinLabelContent(label, modifier, color, changed, defaults);
+        }
     }
 
     /** A title with a text below it; the text takes the error colour when isError. */
     public static void c(String title, String text, W.o_2 modifier, boolean isError, K.r composer, int changed) {
-        composer.X(-1529361024);
+        composer.Z(-1529361024);
         t.Emit.begin(composer, t.u_2.a(new t.f_2(6), W.b_2.C, composer, 0), modifier == null ? W.l_2.b : modifier);
         H.D_2.b(title, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, theme.AppTypography.TITLE, composer, 0, 1572864, 65534);
@@ -179,12 +195,16 @@ public final class A_2 {
                     0L, null, null, 0L, 0, false, 0, 0, null, theme.AppTypography.BODY, composer, 0, 1572864, 65534);
         }
         t.Emit.end(composer);
-        composer.q(false);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.keypad.PinTitleContent(title, text, modifier, isError, changed);
+        }
     }
 
     /** A progress bar: a track of the given height in background, filled to fraction in color. */
     public static void m(float fraction, W.o_2 modifier, float height, long color, long background, K.r composer,
             int changed, int defaults) {
+        composer.Z(-1529361027);
         W.o_2 track = androidx.compose.foundation.a_2.b(background, androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.layout.a_2.h(modifier == null ? W.l_2.b : modifier, 1.0F), height));
         t.Emit.begin(composer, t.n_2.e(W.b_2.q, false), track);
@@ -192,6 +212,10 @@ public final class A_2 {
         t.Emit.leaf(composer, androidx.compose.foundation.a_2.b(color, androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.layout.a_2.h(W.l_2.b, filled), height)));
         t.Emit.end(composer);
+        K.v0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.keypad.PinFrameContent(fraction, modifier, height, color, background, changed, defaults);
+        }
     }
 
     // The app composables below are reached only through the restart lambdas of the search and

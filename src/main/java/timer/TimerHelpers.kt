@@ -1,8 +1,8 @@
 package timer
 
 import app.timer.LoadingState
+import app.timer.TimeTicker
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** Time for composables: the current time that updates itself, the local time formatter, and remaining-time text. */
 object TimerHelpers {
@@ -24,12 +24,7 @@ object TimerHelpers {
         composer.q(false)
         @Suppress("UNCHECKED_CAST")
         val now = remembered as K.l0_2<Long>
-        val ticker: suspend CoroutineScope.() -> Unit = {
-            while (true) {
-                delay(intervalMillis - System.currentTimeMillis() % intervalMillis)
-                now.value = System.currentTimeMillis()
-            }
-        }
+        val ticker: suspend CoroutineScope.() -> Unit = { TimeTicker(intervalMillis, now) }
         @Suppress("UNCHECKED_CAST")
         K.d_2.e(composer, intervalMillis, ticker as (Any?, Any?) -> Any?)
         return now.value

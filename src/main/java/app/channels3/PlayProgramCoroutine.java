@@ -8,7 +8,7 @@ import app.player2.PlaybackState;
 import app.player2.PlayerViewModel;
 import app.player2.PollingLoop;
 
-import app.ui.callbacks.ProgramCallback;
+import app.ui.callbacks.ChannelKeyHandler;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
@@ -57,7 +57,7 @@ public final class PlayProgramCoroutine extends l4.i_2 implements r4.e_2 {
         PlayerViewModel playerViewModel = this.viewModel;
         PlayRequest playRequest = this.pending;
         if (playRequest != null) {
-            ProgramCallback callback = new ProgramCallback(this.content, 2, playRequest);
+            ChannelKeyHandler callback = new ChannelKeyHandler(this.content, 2, playRequest);
             playerViewModel.getClass();
             Channel channel = playRequest.channel;
             s4.k_2.e(channel, "channel");

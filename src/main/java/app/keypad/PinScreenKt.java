@@ -162,7 +162,7 @@ public abstract class PinScreenKt {
         if (scope != null) {
             // The stored object gets the caller's arguments and the original changed value, not
             // dirty.
-            scope.d = new PinKeyRecompose(key, focused, changed, 0);
+            scope.d = new ComposableLambdaWrapper(key, focused, changed, 0);
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class PinScreenKt {
 
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PinDialogRecompose(title, onSubmit, onDismiss, subtitleValue, errorValue, changed, defaults);
+            scope.d = new ContentInvoker(title, onSubmit, onDismiss, subtitleValue, errorValue, changed, defaults);
         }
     }
 
@@ -429,7 +429,7 @@ public abstract class PinScreenKt {
 
         v0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SetPinDialogRecompose(onDone, onDismiss, changed, 0);
+            scope.d = new ComposableLambda(onDone, onDismiss, changed, 0);
         }
     }
 

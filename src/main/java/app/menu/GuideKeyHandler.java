@@ -16,13 +16,12 @@ import java.util.List;
 
 /**
  * The guide grid's key handler. UP/DOWN move the selected row (and keep it in view), LEFT/RIGHT move
- * the selected time by half an hour inside a two-hour window (LEFT at the present opens the group
- * list), OK picks the selected programme (or the channel when there is none), a long OK
+ * the selected time by half an hour, the two-hour window starting at its half hour (GuideCursorUpdate;
+ * LEFT at the present opens the group list), OK picks the selected programme (or the channel when there is none), a long OK
  * or MENU opens the channel's menu.
  */
 public final class GuideKeyHandler implements r4.c_2 {
     private static final long STEP = 1800000L;
-    private static final long WINDOW = 7200000L;
 
     public final boolean[] keyConsumed;
     public final PinKeyHandler pinKeyHandler;
@@ -109,13 +108,11 @@ public final class GuideKeyHandler implements r4.c_2 {
                     this.groupsShown.setValue(Boolean.TRUE);
                     return Boolean.TRUE;
                 }
-                long target = at.time - STEP;
-                moveTo(at.row, target, target < at.windowStart ? at.windowStart - STEP : at.windowStart);
+                new GuideCursorUpdate(at.time - STEP, at, this.viewModel).invoke();
                 return Boolean.TRUE;
             }
             case KeyEvent.KEYCODE_DPAD_RIGHT: {
-                long target = Math.max(at.time, this.now) + STEP;
-                moveTo(at.row, target, target >= at.windowStart + WINDOW ? at.windowStart + STEP : at.windowStart);
+                new GuideCursorUpdate(Math.max(at.time, this.now) + STEP, at, this.viewModel).invoke();
                 return Boolean.TRUE;
             }
             case KeyEvent.KEYCODE_MENU:
@@ -146,7 +143,7 @@ public final class GuideKeyHandler implements r4.c_2 {
                 if (h.currentProgram != null) {
                     h.onProgramSelected.invoke(h.currentChannel, h.currentProgram);
                 } else {
-                    h.onChannelSelected.invoke(h.currentChannel, null);
+                    h.onChannelSelected.invoke(h.currentChannel, h.groupState.getValue());
                 }
             } else {
                 h.menuState.setValue(new ChannelMenu(h.currentChannel, h.currentProgram));

@@ -108,7 +108,7 @@ public final class PlayerOverlay {
         if (request != null) {
             r4.a_2 onExit = () -> {
                 catchUp.setValue(null);
-                onChannelClick.invoke(request.channel, null);
+                onChannelClick.invoke(request.channel, channels.groupKeyFlow.getValue());
                 return f4.n_2.a;
             };
             n0.e_2.a(true, onExit, composer, 0, 0);
@@ -185,7 +185,7 @@ public final class PlayerOverlay {
             if (picked != null && ((EpgProgram) picked).getStartTime() > System.currentTimeMillis()) {
                 menuState.setValue(new FutureMenu((Channel) channel, (EpgProgram) picked));
             } else {
-                onChannelClick.invoke(channel, null);
+                onChannelClick.invoke(channel, groupState.getValue());
             }
             return f4.n_2.a;
         };
@@ -219,7 +219,7 @@ public final class PlayerOverlay {
         if (Boolean.TRUE.equals(groupsShown.getValue())) {
             groupList(channels, groupsShown, menuState, groupState, composer);
         }
-        menu(channels, menuState, favoritesState, onChannelClick, onMessage, timeFormat, composer);
+        menu(channels, menuState, favoritesState, onChannelClick, groupState, onMessage, timeFormat, composer);
         composer.q(false);
     }
 
@@ -251,8 +251,8 @@ public final class PlayerOverlay {
      * "Set reminder", for a group locking, unlocking or hiding it; then the PIN check (or a new PIN) those ask for.
      * BACK closes it.
      */
-    private static void menu(ChannelListViewModel channels, d0_2 menuState, d0_2 favoritesState, r4.e_2 onChannelClick, r4.c_2 onMessage,
-            LoadingState timeFormat, K.r composer) {
+    private static void menu(ChannelListViewModel channels, d0_2 menuState, d0_2 favoritesState, r4.e_2 onChannelClick, d0_2 groupState,
+            r4.c_2 onMessage, LoadingState timeFormat, K.r composer) {
         composer.X(-1651210030);
         Object open = menuState.getValue();
         Set reminders = (Set) n0.d_2.c(channels.reminderState, composer).getValue();
@@ -274,7 +274,8 @@ public final class PlayerOverlay {
                 ChannelMenu channelMenu = (ChannelMenu) open;
                 channel = channelMenu.channel;
                 program = channelMenu.program;
-                items.add(new app.keypad.MenuItem("Watch now", null, null, null, true, closing(close, () -> onChannelClick.invoke(channel, null)), 28));
+                items.add(new app.keypad.MenuItem("Watch now", null, null, null, true,
+                        closing(close, new ChannelValueCallback((functions.TwoArgLambda) onChannelClick, channelMenu, (runtime.AccountStatusFlow) groupState, 1)), 28));
                 boolean favourite = ((Set) favoritesState.getValue()).contains(Integer.valueOf(channel.getId()));
                 items.add(new app.keypad.MenuItem(favourite ? "Remove from favourites" : "Add to favourites", null, null, null, true,
                         closing(close, new MenuAction(channels, channelMenu, message, favourite, 0)), 28));
@@ -288,7 +289,8 @@ public final class PlayerOverlay {
                 boolean reminderSet = reminders.contains(android.support.v4.media.session.b_2.S(program.getTvgId(), program.getStartTime()));
                 items.add(new app.keypad.MenuItem(reminderSet ? "Cancel reminder" : "Set reminder", null, null, null, true,
                         closing(close, new ReminderAction(channels, futureMenu, message, reminderSet, timeFormat)), 28));
-                items.add(new app.keypad.MenuItem("Watch now", null, null, null, true, closing(close, () -> onChannelClick.invoke(channel, null)), 28));
+                items.add(new app.keypad.MenuItem("Watch now", null, null, null, true,
+                        closing(close, new ChannelValueCallback((functions.TwoArgLambda) onChannelClick, futureMenu, (runtime.AccountStatusFlow) groupState, 0)), 28));
             }
             String subtitle = program != null ? timeFormat.formatTime(program.getStartTime()) + "  " + program.getTitle() : null;
             a.a_2.r(channel.getName(), items, close, subtitle, 0, 0.0F, false, composer, 0, 112);
@@ -430,7 +432,7 @@ public final class PlayerOverlay {
             }
         }
         t.Emit.end(composer);
-        menu(channels, menuState, n0.d_2.c(channels.favouritesState, composer), onChannelClick, onMessage, null, composer);
+        menu(channels, menuState, n0.d_2.c(channels.favouritesState, composer), onChannelClick, groupKeyState, onMessage, null, composer);
     }
 
     /** A guide row: the channel card (number and name) and the programme shown for it. */

@@ -4,7 +4,7 @@ import app.core.StateProducerScope
 import kotlinx.coroutines.delay
 
 /** Sets the current time on every multiple of [intervalMillis]. */
-private suspend fun TimeTicker(intervalMillis: Long, collector: StateProducerScope<Long>) {
+suspend fun TimeTicker(intervalMillis: Long, collector: StateProducerScope<Long>) {
     while (true) {
         val now = System.currentTimeMillis()
         // intervalMillis must be positive, since zero makes the remainder throw

@@ -14,6 +14,7 @@ import app.playback.PlaybackManager;
 import app.player2.PlayerViewModel;
 import app.timer.LoadingState;
 import app.ui.callbacks.ChannelClickHandler;
+import app.ui.callbacks.ChannelKeyHandler;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
@@ -79,7 +80,7 @@ public class LiveTvTest {
     public void zappingStepsFromThePickedChannelWithinItsGroupAndWraps() {
         waitFor("groups", () -> groups().size() == 6);
         PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());
-        new ChannelClickHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "Sport");
+        new ChannelKeyHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "Sport");
         List<String> tuned = new ArrayList<>();
         r4.e_2 onTune = (c, group) -> {
             tuned.add(((Channel) c).getName() + " in " + group);
@@ -100,7 +101,7 @@ public class LiveTvTest {
             ChannelClickHandler.tune(vm, player, (Channel) c, (String) group);
             return Unit.INSTANCE;
         };
-        new ChannelClickHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "__all__");
+        new ChannelKeyHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "__all__");
         press(keys(onTune, 1), android.view.KeyEvent.KEYCODE_CHANNEL_UP);
         press(keys(onTune, 1), android.view.KeyEvent.KEYCODE_LAST_CHANNEL);
         press(keys(onTune, 1), android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
@@ -128,7 +129,7 @@ public class LiveTvTest {
     public void aPickedChannelIsRecentlyWatched() {
         waitFor("groups", () -> groups().size() == 6);
         PlayerViewModel player = new PlayerViewModel(new PlaybackManager(f.context), f.db.playbackPositionDao());
-        new ChannelClickHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "__all__");
+        new ChannelKeyHandler(vm, 0, player).invoke(channel(vm, "Match Day"), "__all__");
         waitFor("recently watched", () -> groups().contains("Recently watched 1"));
         assertEquals(Arrays.asList("Match Day"), names(vm.getChannelsForGroup("__recent__")));
     }

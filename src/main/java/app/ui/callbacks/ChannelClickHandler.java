@@ -14,29 +14,13 @@ import java.util.List;
  * DisposableEffect, and any other kind handles a click on a channel row. The field names fit only
  * the click role.
  */
-public final class ChannelClickHandler implements r4.c_2, r4.e_2 {
+public final class ChannelClickHandler implements r4.c_2 {
     public final Object onChannelSelected;
     public final Object onReselect;
     public final Object channels;
     public final Object currentChannel;
     public final Object languageState;
     public final int kind;
-
-    /**
-     * The home screen's channel pick (channel overlay kind 0, guide kind 1): channels is the channel
-     * list view model and currentChannel the player view model; invoke(channel, extra) plays it.
-     */
-    public ChannelClickHandler(Object channels, int kind, Object player) {
-        this(channels, player, null, null, null, kind);
-    }
-
-    @Override
-    public final Object invoke(Object channel, Object extra) {
-        Channel picked = (Channel) channel;
-        s4.k_2.e(picked, "channel");
-        tune((ChannelListViewModel) this.channels, (PlayerViewModel) this.currentChannel, picked, extra instanceof String ? (String) extra : null);
-        return f4.n_2.a;
-    }
 
     /**
      * Tunes a picked channel: it becomes the current channel (and, given one, the group it was picked in)

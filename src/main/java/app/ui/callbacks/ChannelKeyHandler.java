@@ -9,14 +9,13 @@ import com.garvivel.android.data.model.Channel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import r4.e_2;
 import r4.f_2;
 
 /**
  * Two-argument callbacks. Kinds 0 and 1 both forward the view model, player, channel and key to
  * app.ui.A_2.A. Any other kind builds a string for the channel of the captured PlayRequest.
  */
-public final class ChannelKeyHandler implements e_2 {
+public final class ChannelKeyHandler implements functions.TwoArgLambda {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -11,7 +11,6 @@ import app.menu.ToggleAction;
 import callbacks.AddPlaylistRestart;
 import callbacks.FocusIndexAction;
 import common.CommonUi;
-import common.FormFieldRestart;
 import app.keypad.IntStateSetter;
 import common.StateAction;
 import focus.FocusStateSetter;
@@ -371,7 +370,7 @@ public abstract class AddPlaylistScreenKt {
                 // The last row of each branch is the only one given buttonFocus. The submit button
                 // receives that same buttonFocus further down.
                 W.o_2 providerEpgModifier = androidx.compose.ui.focus.a_2.a(modifier,
-                        new FocusNextProperties(buttonFocus, 0)).e(fieldFocusModifier(fieldFocus, providerEpgField));
+                        new FocusPropertiesAction(buttonFocus, 0)).e(fieldFocusModifier(fieldFocus, providerEpgField));
                 Boolean providerEpgChecked = (Boolean) loadProviderEpg.getValue();
                 providerEpgChecked.getClass();
                 composer.X(-1459779286);
@@ -403,7 +402,7 @@ public abstract class AddPlaylistScreenKt {
                         composer, 199686, 16);
                 String epgValue = (String) epgUrl.getValue();
                 PlaylistField epgField = PlaylistField.EPG;
-                W.o_2 epgModifier = androidx.compose.ui.focus.a_2.a(modifier, new FocusNextProperties(buttonFocus, 0))
+                W.o_2 epgModifier = androidx.compose.ui.focus.a_2.a(modifier, new FocusPropertiesAction(buttonFocus, 0))
                         .e(fieldFocusModifier(fieldFocus, epgField));
                 composer.X(-1459770589);
                 Object epgClickHolder = composer.N();
@@ -1077,7 +1076,7 @@ public abstract class AddPlaylistScreenKt {
         if (scopeUpdate != null) {
             // The restart object captures the values after defaults were applied, together with
             // the original changed and defaults words.
-            scopeUpdate.d = new FormFieldRestart(label, value, modifier, placeholderValue, checkedValue, onClick,
+            scopeUpdate.d = new app.keypad.PinMultiContent(label, value, modifier, placeholderValue, checkedValue, onClick,
                     changed, defaults);
         }
     }

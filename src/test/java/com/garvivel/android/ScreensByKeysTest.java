@@ -31,7 +31,7 @@ public class ScreensByKeysTest {
     @Test
     public void theGuidesChannelMenuHidesAChannel() throws Exception {
         // The guide, its first channel row, MENU: Watch now, Add to favourites, Hide channel.
-        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER DPAD_DOWN MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Hidden. Show it again in Settings"));
         assertFalse(screen, screen.contains("Channel One News"));
     }

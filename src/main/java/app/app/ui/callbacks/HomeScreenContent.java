@@ -293,12 +293,12 @@ public final class HomeScreenContent implements r4.e_2 {
                 }
                 rVar.q(false);
                 rVar.X(192485206);
-                // ChannelClickHandler keeps references to channels and playerViewModel, so a
+                // ChannelKeyHandler keeps references to channels and playerViewModel, so a
                 // change to either one replaces it.
                 boolean dirtyPlay = rVar.i(channels) | rVar.i(playerViewModel);
                 Object onChannelClick = rVar.N();
                 if (dirtyPlay || onChannelClick == state) {
-                    onChannelClick = new ChannelClickHandler(channels, 0, playerViewModel);
+                    onChannelClick = new ChannelKeyHandler(channels, 0, playerViewModel);
                     rVar.h0(onChannelClick);
                 }
                 Object onBack = A1.f_2.f(rVar, false, 192487287);
@@ -352,7 +352,7 @@ public final class HomeScreenContent implements r4.e_2 {
                 if (dirtyPlay || onChannelClick == state) {
                     // This is the same handler type as the Channels branch, but with index 1
                     // instead of 0, so the two screens keep separate instances.
-                    onChannelClick = new ChannelClickHandler(channels, 1, playerViewModel);
+                    onChannelClick = new ChannelKeyHandler(channels, 1, playerViewModel);
                     rVar.h0(onChannelClick);
                 }
                 Object onBack = A1.f_2.f(rVar, false, 192520691);
