@@ -2,6 +2,7 @@ package app.channels
 
 import androidx.lifecycle.viewModelScope
 import app.data.sync.ActionHandler
+import app.data.sync.copy
 import app.channels2.ChannelListViewModel
 import app.channels2.GroupFlagUpdater
 import app.channels3.ChannelViewModel
@@ -45,7 +46,7 @@ class ChannelActionLambda(
                 val settings = p1 as TvSettings
                 // Only pinHash changes; every other setting is copied as is.
                 return settings.copy(
-                    pinHash = (receiver as ParentalControl).hashPin(this.firstArg as String, this.secondArg as String),
+                    parentalPin = (receiver as ParentalControl).hashPin(this.firstArg as String, this.secondArg as String),
                 )
             }
             1 -> {
@@ -63,7 +64,7 @@ class ChannelActionLambda(
                 // one item.
                 val count = (receiver as Map<*, *>)[firstArg as ContentKind] as Int?
                 if ((count ?: 0) > 0) {
-                    KeyEventUtils.focus(secondArg as NavRoute)
+                    KeyEventUtils.runSafely(secondArg as NavRoute)
                 }
             }
             3 -> {
@@ -84,7 +85,7 @@ class ChannelActionLambda(
                     }
                     (firstArg as () -> Any?).invoke()
                 } else {
-                    KeyEventUtils.focus(secondArg as NavRoute)
+                    KeyEventUtils.runSafely(secondArg as NavRoute)
                 }
             }
             4 -> {

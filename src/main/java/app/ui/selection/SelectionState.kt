@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.channels.ActivePlaylistStore
 import app.channels.ChannelFlowLambda
 import app.channels.LibraryFilterFlow
+import app.channels.playlist
 import app.data.dao.CacheDao
 import app.data.dao.FavoriteDao
 import com.garvivel.android.data.model.StreamType
