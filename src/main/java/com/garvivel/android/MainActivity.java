@@ -74,8 +74,8 @@ public final class MainActivity extends c.l_2 {
         RefreshWorker.settings = settings;
         // The periodic refresh at the saved auto-update interval (0 hours: none).
         app.ui.util.AppUtils.scheduleAutoRefresh(this, settings.settings.getValue().autoUpdateHours);
-        // The start-up update check; the system property UpdaterStart.HOST_PROPERTY points the
-        // release feed at another host.
+        // The updater (AppRoot runs its start-up check); the system property UpdaterStart.HOST_PROPERTY
+        // points the release feed at another host.
         updater = UpdaterStart.start(this);
         parental = new ParentalControl(settings);
         subtitles = new SubtitleManager();
@@ -98,7 +98,8 @@ public final class MainActivity extends c.l_2 {
         StartScreen.chooseStartScreen(scope, activePlaylist.state, navigation);
         StateFlow guideSettings = StartScreen.guideSettings(scope, settings.settings);
         StateFlow parentalSettings = StartScreen.parentalSettings(scope, settings.settings, parental.unlocked);
-        StateFlow pinLockout = new PinLockout.Attempts(parental, scope, System::currentTimeMillis).getState();
+        parental.attempts = new PinLockout.Attempts(parental, scope, System::currentTimeMillis);
+        StateFlow pinLockout = parental.attempts.getState();
         setContent(AppRoot.content(this, player, channels, navigation, appViewModel, subtitles.getStyle(), parentalSettings,
                 guideSettings, pinLockout, new LoadingState(true), null, null));
     }
