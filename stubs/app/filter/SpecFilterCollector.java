@@ -1,6 +1,6 @@
 // Stand-in for WorkManager (not served): the suspend lambda that trackConstraints launches, under the
-// readable name SpecFilterCollector. invoke(scope, continuation) runs ConstraintFlows.trackSpecConstraints
-// (the first commit's SpecFilterCollector.kt holds the same steps in a private function).
+// readable name SpecFilterCollector. invoke(scope, continuation) runs the first commit's
+// SpecFilterCollector.kt.
 package app.filter;
 
 import K.q0_2;
@@ -23,6 +23,6 @@ public final class SpecFilterCollector implements r4.e_2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ConstraintFlows.trackSpecConstraints(this.tracker, this.spec, this.listener, (Continuation) continuation);
+        return SpecFilterCollectorKt.SpecFilterCollector(this.tracker, this.spec, this.listener, (Continuation) continuation);
     }
 }

@@ -3,11 +3,11 @@ package app.filter
 import app.core.FilterRegistry
 import app.model.FilterSpec
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Combines the flows of the filters matching [spec] and hands each distinct result to [downstream]. */
-private suspend fun SpecFilterCollector(
+internal suspend fun SpecFilterCollector(
     source: FilterRegistry,
     spec: FilterSpec,
     downstream: FilterCallback,
@@ -18,7 +18,7 @@ private suspend fun SpecFilterCollector(
     }
     // Nothing is emitted until every matching filter flow has emitted once. Within each
     // combination the earliest filter with a non-default value wins.
-    combine(flows) { values -> values.firstOrNull { it != DEFAULT_VALUE } ?: DEFAULT_VALUE }
+    combineTransform<FilterResult, FilterResult>(flows) { values -> DefaultValueEmitter(this, values) }
         .distinctUntilChanged()
         .collect { value -> downstream.onResult(value, spec) }
 }
