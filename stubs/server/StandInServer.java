@@ -335,9 +335,13 @@ public final class StandInServer implements AutoCloseable {
         return out.toString();
     }
 
-    /** Programme times are minutes relative to now, so the guide always has past, current and future. */
+    /**
+     * Programme times are minutes relative to now (to the minute), so the guide always has past, current and future;
+     * "start_s" instead gives seconds from the request.
+     */
     private static String xmltv(JsonArray channels) {
-        long now = Instant.now().getEpochSecond() / 60 * 60;
+        long exact = Instant.now().getEpochSecond();
+        long now = exact / 60 * 60;
         StringBuilder out = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n");
         for (JsonElement e : channels) {
             JsonObject c = e.getAsJsonObject();
@@ -348,7 +352,8 @@ public final class StandInServer implements AutoCloseable {
             JsonObject c = e.getAsJsonObject();
             for (JsonElement p : array(c, "programmes")) {
                 JsonObject programme = p.getAsJsonObject();
-                long start = now + programme.get("start_min").getAsLong() * 60;
+                long start = programme.has("start_s") ? exact + programme.get("start_s").getAsLong()
+                        : now + programme.get("start_min").getAsLong() * 60;
                 long stop = start + programme.get("length_min").getAsLong() * 60;
                 out.append("  <programme start=\"").append(XMLTV_TIME.format(Instant.ofEpochSecond(start)))
                         .append("\" stop=\"").append(XMLTV_TIME.format(Instant.ofEpochSecond(stop)))

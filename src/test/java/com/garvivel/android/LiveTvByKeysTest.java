@@ -48,11 +48,10 @@ public class LiveTvByKeysTest {
 
     @Test
     public void watchNowOnAReminderPlaysItsChannelFullScreen() throws Exception {
-        // Track and Field's "Relay Final" starts two minutes after the guide loads: a reminder set in the guide (its
-        // fourth row, half an hour on), then, once it is a minute away, the next start pops up "Starting now" with
-        // Watch now first.
-        String screen = screensAfter(GUIDE + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_CENTER", "WAIT:60000",
-                "DPAD_CENTER")[2];
+        // Track and Field's "Relay Final" starts 50 s after the guide loads: a reminder set in the guide (its fourth
+        // row, the next programme), then the reminder check that runs every 20 s pops up "Starting now" with Watch now
+        // first.
+        String screen = screensAfter(GUIDE + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_CENTER WAIT:20 DPAD_CENTER")[0];
         assertTrue(screen, screen.contains("Track and Field") && screen.contains("Relay Final"));
         assertFalse(screen, screen.contains("Live TV") || screen.contains("Starting now") || screen.contains("Cancel reminder"));
     }
@@ -74,18 +73,13 @@ public class LiveTvByKeysTest {
         assertTrue(screen, screen.contains("Stream info  <focused>") && screen.contains("Added to favourites"));
     }
 
-    /** The last screen after each run of keys, the runs started one after the other over the same data ("WAIT:ms" sleeps). */
+    /** The last screen after each run of keys, the runs started one after the other over the same data. */
     private static String[] screensAfter(String... runs) throws Exception {
         try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
             System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
             String[] screens = new String[runs.length];
             for (int i = 0; i < runs.length; i++) {
-                if (runs[i].startsWith("WAIT:")) {
-                    // Real time between two starts (the reminders go by the wall clock).
-                    Thread.sleep(Long.parseLong(runs[i].substring(5)));
-                } else {
-                    screens[i] = Launcher.launch(server.url(), runs[i]);
-                }
+                screens[i] = Launcher.launch(server.url(), runs[i]);
             }
             return screens;
         } finally {
