@@ -80,14 +80,10 @@ public final class VodPage {
         t.Emit.begin(composer, t.u_2.a(new t.f_2(12), W.b_2.C, composer, 0), androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.a_2.b(AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c),
                 theme.AppDimens.SCREEN_PADDING));
-        text(item.getName(), AppColors.TEXT_PRIMARY, AppTypography.HEADLINE, composer);
-        if (nowPlaying != null) {
-            text("Playing now: " + nowPlaying, AppColors.ACCENT, AppTypography.LABEL, composer);
-        }
         if (item.getStreamType() == StreamType.SERIES) {
-            series(item, onPlayAt, onMessage, composer);
+            series(item, nowPlaying, onPlayAt, onMessage, composer);
         } else {
-            movie(item, onPlay, onMessage, composer);
+            movie(item, nowPlaying, onPlay, onMessage, composer);
         }
         if (message.getValue() != null) {
             text((String) message.getValue(), AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
@@ -97,14 +93,14 @@ public final class VodPage {
         composer.q(false);
     }
 
-    private static void movie(Channel item, r4.e_2 onPlay, r4.c_2 onMessage, K.r composer) {
+    private static void movie(Channel item, String nowPlaying, r4.e_2 onPlay, r4.c_2 onMessage, K.r composer) {
         SeriesViewModel page = (SeriesViewModel) HomeScreens.viewModel(SeriesViewModel.class, null, composer);
         loadOnce(page, item.getId(), new SetIndexCoroutine(page, item.getId(), null), composer);
         Channel loaded = (Channel) n0.d_2.c(page.pages, composer).getValue();
         Channel movie = loaded != null && loaded.getId() == item.getId() ? loaded : item;
         PlaybackPosition saved = (PlaybackPosition) n0.d_2.c(page.emptyFlag, composer).getValue();
         K.d0_2 favourite = n0.d_2.c(page.loadingFlag, composer);
-        details(movie, composer);
+        details(movie, nowPlaying, composer);
         if (saved != null && saved.getChannelId() == movie.getId() && saved.getPositionMs() > 0L) {
             app.ui.A_2.u("Resume from " + TimeFormat.formatDuration(saved.getPositionMs()),
                     new FavouriteActionRunner((Object) onPlay, (Object) movie, (Object) saved, 13), null, null, null, null,
@@ -114,13 +110,13 @@ public final class VodPage {
         favouriteButton(page, favourite, onMessage, 14, composer);
     }
 
-    private static void series(Channel item, r4.f_2 onPlayAt, r4.c_2 onMessage, K.r composer) {
+    private static void series(Channel item, String nowPlaying, r4.f_2 onPlayAt, r4.c_2 onMessage, K.r composer) {
         PagedListViewModel page = (PagedListViewModel) HomeScreens.viewModel(PagedListViewModel.class, null, composer);
         loadOnce(page, item.getId(), new SwitchSeriesCoroutine(page, item.getId(), null), composer);
         ChannelGroupState state = (ChannelGroupState) n0.d_2.c(page.sourceFlow, composer).getValue();
         K.d0_2 positions = n0.d_2.c(page.resultFlow, composer);
         K.d0_2 favourite = n0.d_2.c(page.countFlow, composer);
-        details(state != null && state.channel != null ? state.channel : item, composer);
+        details(state != null && state.channel != null ? state.channel : item, nowPlaying, composer);
         if (state == null || state.busy) {
             text("Loading\u2026", AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
             return;
@@ -149,8 +145,12 @@ public final class VodPage {
         favouriteButton(page, favourite, onMessage, 12, composer);
     }
 
-    /** The rating and the plot of a movie or series, where its listing gives them. */
-    private static void details(Channel title, K.r composer) {
+    /** The title as loaded (a pick from the favourites gives only its id), what plays now, and the rating and the plot where the listing gives them. */
+    private static void details(Channel title, String nowPlaying, K.r composer) {
+        text(title.getName(), AppColors.TEXT_PRIMARY, AppTypography.HEADLINE, composer);
+        if (nowPlaying != null) {
+            text("Playing now: " + nowPlaying, AppColors.ACCENT, AppTypography.LABEL, composer);
+        }
         if (title.getRating() > 0f) {
             text(String.format(java.util.Locale.ROOT, "Rating %.1f", title.getRating()), AppColors.ACCENT, AppTypography.LABEL,
                     composer);

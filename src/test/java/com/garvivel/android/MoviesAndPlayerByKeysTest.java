@@ -31,6 +31,14 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
+    public void aFavouriteMovieOpensItsPageFromTheFavouritesScreen() throws Exception {
+        // The page's favourite, BACK twice, the menu row's last entry (Favourites), its Movies tab, RIGHT into the grid.
+        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK BACK DPAD_DOWN DPAD_RIGHT DPAD_RIGHT"
+                + " DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_RIGHT DPAD_CENTER");
+        assertTrue(screen, screen.contains("Office Antics") && screen.contains("Remove from favourites"));
+    }
+
+    @Test
     public void aSeriesWithoutSeasonsEndsWithNoEpisodes() throws Exception {
         // A third series, with no seasons: Series, category All, its third title.
         String series = "{\"id\": 7003, \"name\": \"Empty Quay\", \"category\": \"20\", \"rating\": \"5.0\", \"plot\": \"\","
