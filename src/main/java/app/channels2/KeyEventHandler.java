@@ -121,7 +121,7 @@ public final class KeyEventHandler implements OneArgLambda {
                 break;
             case KeyEvent.KEYCODE_DPAD_UP:
                 // D-pad up and down move by stepSize, so with stepSize 5 up moves +5 and down
-                // moves -5. Channel keys always move by one.
+                // moves -5. Channel keys move by the same step.
                 GuideHelpers.zapChannel(screen, onChannelSelected, panelState, panelController, stepSize);
                 break;
             case KeyEvent.KEYCODE_DPAD_DOWN:
@@ -139,10 +139,10 @@ public final class KeyEventHandler implements OneArgLambda {
                 }
                 break;
             case KeyEvent.KEYCODE_CHANNEL_UP:
-                GuideHelpers.zapChannel(screen, onChannelSelected, panelState, panelController, 1);
+                GuideHelpers.zapChannel(screen, onChannelSelected, panelState, panelController, stepSize);
                 break;
             case KeyEvent.KEYCODE_CHANNEL_DOWN:
-                GuideHelpers.zapChannel(screen, onChannelSelected, panelState, panelController, -1);
+                GuideHelpers.zapChannel(screen, onChannelSelected, panelState, panelController, -stepSize);
                 break;
             default:
                 // Unlisted keys return false, so they can be handled elsewhere.

@@ -391,7 +391,8 @@ public final class PlayerOverlay {
                 }
                 Channel channel = (Channel) item;
                 composer.T(Integer.valueOf(channel.getId()), 1651210011, null, 0);
-                button(count + "  " + channel.getName(), new OverlayAction(onChannelClick, channel, groupKey, 0), composer);
+                button((((TvSettings) channels.prefsStore.settings.getValue()).showChannelNumbers ? count + "  " : "") + channel.getName(),
+                        new OverlayAction(onChannelClick, channel, groupKey, 0), composer);
                 composer.q(false);
             }
         }

@@ -70,7 +70,7 @@ class SearchTest {
             "Movie: Office Antics", "Series: Harbour Detectives"))
         val cartoon = f.column("SELECT id FROM channels WHERE name = 'Cartoon Hour'")[0].toInt()
         runBlocking {
-            f.repo.setChannelVisibility(cartoon, false)
+            f.repo.setChannelVisibility(cartoon, true)
             f.repo.updateCategory(playlist.id, StreamType.VOD, "Drama") { (it as GroupFlags).copy(locked = true) }
         }
         // The filters follow the database; the next query reads them.

@@ -200,12 +200,13 @@ class PlaylistRepository(
     suspend fun prefetch(channelId: Int): Boolean = toggleFavorite(channelId)
 
     /** Hides (true) or shows again (false) a channel. */
-    suspend fun setFavorite(channelId: Int, hidden: Boolean) = setChannelVisibility(channelId, !hidden)
+    suspend fun setFavorite(channelId: Int, hidden: Boolean) = setChannelVisibility(channelId, hidden)
 
-    suspend fun hideChannel(channelId: Int) = setChannelVisibility(channelId, false)
+    suspend fun hideChannel(channelId: Int) = setChannelVisibility(channelId, true)
 
-    suspend fun setChannelVisibility(channelId: Int, visible: Boolean) {
-        if (visible) write("DELETE FROM hidden_channels WHERE channelId = ?", channelId)
+    /** Hides (true) or shows again (false) a channel; Settings → Groups shows one again with false (ChannelVisibilityUpdater). */
+    suspend fun setChannelVisibility(channelId: Int, hidden: Boolean) {
+        if (!hidden) write("DELETE FROM hidden_channels WHERE channelId = ?", channelId)
         else write("INSERT OR REPLACE INTO hidden_channels (channelId, hiddenAt) VALUES (?, ?)", channelId, System.currentTimeMillis())
     }
 

@@ -4,6 +4,10 @@ package app.ui.callbacks
 
 import app.channels.PlaylistState
 import app.channels.TvSettings
+import app.channels2.ChannelIndex
+import app.channels2.ChannelListViewModel
+import app.data.dao.HistoryDao
+import app.player2.PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,6 +35,20 @@ fun chooseStartScreen(scope: CoroutineScope, playlists: StateFlow<PlaylistState?
         if (navigation.screen.value == Splash) {
             navigation.replace(if (state.all.isEmpty()) Onboarding else Channels)
         }
+    }
+
+/**
+ * With "Play the last channel on start" on, the channel watched last (the newest of the watch history)
+ * plays once the channel index is known, where the index still lists it.
+ */
+fun playLastChannel(scope: CoroutineScope, settings: StateFlow<TvSettings>, history: HistoryDao,
+    channels: ChannelListViewModel, player: PlayerViewModel): Job =
+    scope.launch {
+        if (!settings.value.autoplayLastChannel) return@launch
+        val id = history.observeRecentIds().first().firstOrNull() ?: return@launch
+        val index = channels.groupsState.filterNotNull().first() as ChannelIndex
+        val channel = index.channelsById[id] ?: return@launch
+        ChannelClickHandler.tune(channels, player, channel, null)
     }
 
 /** The guide settings the live overlay reads, from the app settings. */

@@ -9,7 +9,7 @@ class ChannelVisibilityUpdater(private val viewModel: PlaylistViewModel, private
     constructor(viewModel: PlaylistViewModel, channel: Channel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, channel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Always hides the channel by passing false as its visibility.
+        // Shows the channel again: false clears its hidden flag.
         viewModel.repo.setChannelVisibility(channel.id, false)
     }
 }

@@ -37,6 +37,7 @@ import app.channels.SettingsRepository
 import app.channels.SyncManager
 import app.channels.SettingsDao
 import app.channels.TvSettings
+import app.channels2.GroupFlagUpdater
 import app.subtitles.SubtitleManager
 import app.ui.util.AppUtils
 
@@ -68,7 +69,13 @@ class PlaylistViewModel(
     /** Shows every hidden channel of the active playlist again. */
     fun showHiddenChannels() {
         val hidden = hiddenChannels.value as List<*>
-        viewModelScope.launch { hidden.forEach { repo.setChannelVisibility((it as Channel).id, true) } }
+        viewModelScope.launch { hidden.forEach { repo.setChannelVisibility((it as Channel).id, false) } }
+    }
+
+    /** Shows a hidden live group of the active playlist again (GroupFlagUpdater variant 2 clears its hidden flag). */
+    fun showHiddenGroup(title: String) {
+        val id = activePlaylistStore.state.value?.active?.id ?: return
+        viewModelScope.launch { repo.updateCategory(id, StreamType.LIVE, title, GroupFlagUpdater(2, false)) }
     }
 
     /** Parental-control state. */

@@ -1,7 +1,13 @@
 package app.ui.main;
 
+import app.channels.GroupSortMode;
+import app.channels.LibraryFilter;
 import app.channels.TvSettings;
 import app.settings.ItemStyle;
+
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.StreamType;
+import com.garvivel.android.update.UpdateState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +54,24 @@ public abstract class SettingsScreenKt {
         app.focus.NavRoute itemsFocus = (app.focus.NavRoute) itemsHolder;
         composer.q(false);
         TvSettings settings = (TvSettings) n0.d_2.c(viewModel.getPreferences(), composer).getValue();
-        ItemStyle style = (ItemStyle) n0.d_2.c(viewModel.subtitleManager.getStyle(), composer).getValue();
+        K.d0_2 styleState = n0.d_2.c(viewModel.subtitleManager.getStyle(), composer);
+        ItemStyle style = (ItemStyle) styleState.getValue();
         SettingsSection[] sections = SettingsSection.values();
         int sectionIndex = Math.max(0, Math.min(viewModel.vodCount.j(), sections.length - 1));
         SettingsSection section = sections[sectionIndex];
         K.d0_2 hidden = n0.d_2.c(viewModel.hiddenChannels, composer);
-        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden);
+        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden, styleState,
+                n0.d_2.c(viewModel.getFilters(), composer), n0.d_2.c(viewModel.appUpdater.getState(), composer),
+                n0.d_2.c(viewModel.appUpdater.getAutoCheck(), composer));
+        // The section's focused row (each section keeps its own), where the focus comes back after a dialog.
+        composer.T(section, -1183070529, null, 0);
+        Object rowHolder = composer.N();
+        if (rowHolder == empty) {
+            rowHolder = K.d_2.O(0);
+            composer.h0(rowHolder);
+        }
+        K.i0_2 itemRow = (K.i0_2) rowHolder;
+        composer.q(false);
 
         W.l_2 base = W.l_2.b;
         W.o_2 root = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -72,7 +90,8 @@ public abstract class SettingsScreenKt {
         H.D_2.b(section.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 app.ui.theme.AppTextStyles.title, composer, 0, 1572864, 65534);
         r4.c_2 onItemClick = new SettingsRowAction(items, null, 1);
-        android.support.v4.media.session.b_2.d(items, 0, null, base, itemsFocus, null, null, null, 0.0F, false,
+        android.support.v4.media.session.b_2.d(items, Math.max(0, Math.min(itemRow.j(), items.size() - 1)),
+                new app.keypad.IntStateSetter(itemRow, 0), base, itemsFocus, null, null, null, 0.0F, false,
                 onItemClick, null, new SettingsRowAction(new KeyEventHandler2(sectionsFocus, viewModel, 1), null, 2), null,
                 ComposableLambdaHolder.unfocusedLambda, composer, 0, 0, 0);
         String messageText = (String) message.getValue();
@@ -104,6 +123,8 @@ public abstract class SettingsScreenKt {
                 message.setValue("Hidden channels are shown again");
                 return f4.n_2.a;
             }, new FilterStateAction(target, 1), composer, 0);
+        } else if (open == AllTarget.INSTANCE) {
+            groupOrder(viewModel, target, composer);
         } else if (open instanceof Pin) {
             app.keypad.PinScreenKt.showPinDialog("Enter the parental PIN",
                     new SettingsRowAction(new PinHandler(viewModel, (Pin) open, target, 0), null, 2),
@@ -111,37 +132,141 @@ public abstract class SettingsScreenKt {
         }
         composer.q(false);
 
-        // The sections take focus once, when the screen opens.
-        K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(sectionsFocus, null));
+        // With no dialog open, the focus goes to the rows (after RIGHT) or to the sections: when the screen opens,
+        // when a dialog closes and when a row goes away.
+        K.d_2.g(open, items.size(), new PlaybackVisibilityLambda(itemsFocus, sectionsFocus, target, viewModel, null), composer);
         K.v0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SettingsScreenRestart(viewModel, onAddPlaylist, changed);
         }
     }
 
+    /**
+     * Settings → Groups → "Group order": the sort modes (ListItemContent branch 0 ticks the current one, which
+     * ResolveIndexContinuation keeps selected; OK picks one, CaptureLambda kind 8) with "Move to top" and "Move to
+     * bottom" for the group last focused (ChannelListAction kinds 1 and 2) under them, and RIGHT of them the groups
+     * in their order. OK on a group picks it up and drops it (ToggleCallback); while it is picked up, up and down
+     * move it (KeyNavHandler) and BACK drops it (ChannelListAction kind 0); else LEFT goes back to the modes and
+     * BACK closes. Moving a group saves the custom order.
+     */
+    private static void groupOrder(PlaylistViewModel viewModel, K.l0_2 target, K.r composer) {
+        composer.X(-1183070530);
+        ChannelListViewModel groups = (ChannelListViewModel) app.ui.callbacks.HomeScreens.viewModel(ChannelListViewModel.class,
+                null, composer);
+        K.d0_2 mode = n0.d_2.c(groups.favourites, composer);
+        Object names = n0.d_2.c(groups.groups, composer).getValue();
+        boolean moving = (Boolean) groups.reorderMode.getValue();
+        List list = moving ? groups.orderedChannels : names instanceof List ? (List) names : new ArrayList();
+        K.X_2 empty = K.m_2.a;
+        Object modesHolder = composer.N();
+        if (modesHolder == empty) {
+            modesHolder = new m4.a_2(GroupSortMode.values());
+            composer.h0(modesHolder);
+        }
+        m4.a_2 modes = (m4.a_2) modesHolder;
+        Object indexHolder = composer.N();
+        if (indexHolder == empty) {
+            indexHolder = K.d_2.O(Math.max(0, modes.indexOf(mode.getValue())));
+            composer.h0(indexHolder);
+        }
+        K.IntStateImpl modeIndex = (K.IntStateImpl) indexHolder;
+        Object modesFocusHolder = composer.N();
+        if (modesFocusHolder == empty) {
+            modesFocusHolder = new app.focus.NavRoute();
+            composer.h0(modesFocusHolder);
+        }
+        app.focus.NavRoute modesFocus = (app.focus.NavRoute) modesFocusHolder;
+        Object groupsFocusHolder = composer.N();
+        if (groupsFocusHolder == empty) {
+            groupsFocusHolder = new app.focus.NavRoute();
+            composer.h0(groupsFocusHolder);
+        }
+        app.focus.NavRoute groupsFocus = (app.focus.NavRoute) groupsFocusHolder;
+        int groupIndex = Math.max(0, Math.min(groups.selectedIndex.getInt(), list.size() - 1));
+
+        n0.e_2.a(true, moving ? new ChannelListAction(groups, 0) : new FilterStateAction(target, 3), composer, 0, 0);
+        W.l_2 base = W.l_2.b;
+        t.Emit.begin(composer, t.n_2.e(W.b_2.u, false),
+                androidx.compose.foundation.a_2.b(theme.AppColors.SCRIM, androidx.compose.foundation.layout.a_2.c));
+        t.Emit.begin(composer, t.H_2.a(new t.f_2(24), W.b_2.z, composer, 0), androidx.compose.foundation.layout.a_2.o(
+                androidx.compose.foundation.a_2.b(theme.AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c), 32));
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), androidx.compose.foundation.layout.a_2.y(base, 300));
+        H.D_2.b("Group order", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                app.ui.theme.AppTextStyles.title, composer, 6, 1572864, 65534);
+        android.support.v4.media.session.b_2.d(modes, modeIndex.j(), null, base, modesFocus, null, null, null, 0.0F, false,
+                new app.async.CaptureLambda(groups, 8, modes), null,
+                new SettingsRowAction(new KeyEventHandler2(groupsFocus, viewModel, 0), null, 2), null,
+                new S.b_2(-1183070531, new ListItemContent((runtime.MutableState) mode, 0), false), composer, 0, 0, 0);
+        app.ui.A_2.u("Move to top", new SettingsRowAction(new ChannelListAction(groups, 1), null, 4), null, null, null, null,
+                composer, 0, 0);
+        app.ui.A_2.u("Move to bottom", new SettingsRowAction(new ChannelListAction(groups, 2), null, 4), null, null, null, null,
+                composer, 0, 0);
+        t.Emit.end(composer);
+        t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), t.J_2.a(base));
+        H.D_2.b(moving ? "Up and down move the group, OK puts it down" : "OK on a group picks it up to move it", null, 0L, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, app.ui.theme.AppTextStyles.caption, composer, 0,
+                1572864, 65534);
+        android.support.v4.media.session.b_2.d(list, groupIndex, new app.keypad.IntStateSetter(groups.selectedIndex, 0),
+                androidx.compose.ui.input.key.a_2.b(base, new KeyNavHandler(moving, groups, modesFocus)), groupsFocus, null, null,
+                null, 0.0F, false, new SettingsRowAction(new ToggleCallback(moving, groups), null, 2), null, null, null,
+                new S.b_2(-1183070532, new TitledContentLambda(moving), false), composer, 0, 0, 0);
+        t.Emit.end(composer);
+        t.Emit.end(composer);
+        t.Emit.end(composer);
+
+        // The current mode stays selected; the modes take the focus when the dialog opens, and a group being moved
+        // keeps it.
+        K.d_2.e(composer, mode.getValue(), new ResolveIndexContinuation(modes, (K.AccountStatusFlow) mode, modeIndex, null));
+        K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(modesFocus, null));
+        composer.X(-1183070533);
+        if (moving) {
+            K.d_2.e(composer, Integer.valueOf(groupIndex), new WelcomeFocusEffect(groupsFocus, null));
+        }
+        composer.q(false);
+        composer.q(false);
+    }
+
     /** The rows of one section. */
     public static final List items(SettingsSection section, PlaylistViewModel viewModel, TvSettings settings,
-            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden) {
+            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden, K.d0_2 styleState,
+            K.d0_2 filters, K.d0_2 updateState, K.d0_2 autoCheck) {
         ArrayList rows = new ArrayList();
+        SettingsRowAction say = new SettingsRowAction(message, null, 3);
         switch (section) {
             case PLAYLISTS:
                 rows.add(new SettingItem("Add playlist", "Xtream Codes logins and M3U links are supported.", null,
                         null, null, onAddPlaylist, 28));
                 break;
             case GROUPS:
+                rows.add(new SettingItem("Group order", null, settings.groupSort.label, null, null, new FilterStateAction(target, 6),
+                        26));
+                // Each hidden channel and hidden live group, with OK to show it again.
+                for (Object channel : (List) hidden.getValue()) {
+                    rows.add(new SettingItem(((Channel) channel).getName(), "Hidden channel", "Show again", null, null,
+                            new app.ui.callbacks.FavouriteActionRunner((Object) viewModel, (Object) channel, (Object) say, 8), 24));
+                }
+                for (Object group : new java.util.TreeSet(((LibraryFilter) filters.getValue()).hiddenGroups(StreamType.LIVE))) {
+                    rows.add(new SettingItem((String) group, "Hidden group", "Show again", null, null,
+                            new HiddenGroupAction(viewModel, (String) group, say), 24));
+                }
                 // With none hidden, a message says so; else a question before all of them show again.
                 r4.a_2 showHidden = new app.ui.callbacks.FavouriteActionRunner((Object) new SettingsRowAction(message, null, 3),
                         (Object) target, (Object) hidden, 10);
                 rows.add(new SettingItem("Show hidden channels", ((List) hidden.getValue()).size() + " hidden", null, null,
                         null, showHidden::c, 28));
                 break;
-            case SUBTITLES:
+            case SUBTITLES: {
+                // Each row shows the style's current choice.
+                String[] current = {style.center.label, style.selected.label, style.trailing.label, style.accent.label};
                 for (SubtitleOption option : SubtitleOption.values()) {
                     OptionItem item = OptionItem.values()[option.ordinal()];
-                    rows.add(new SettingItem(item.title, null, null, null, null, new SettingsRowAction(target, option, 0),
-                            30));
+                    rows.add(new SettingItem(item.title, null, current[option.ordinal()], null, null,
+                            new SettingsRowAction(target, option, 0), 26));
                 }
+                rows.add(new SettingItem("Reset subtitle style", null, null, null, null,
+                        new app.ui.callbacks.FavouriteActionRunner((Object) viewModel, (Object) say, (Object) styleState, 9), 30));
                 break;
+            }
             case GENERAL:
                 rows.add(new SettingItem("Play the last channel on start", null, null,
                         settings.autoplayLastChannel, null, new ChannelActions(viewModel, 2), 18));
@@ -149,6 +274,10 @@ public abstract class SettingsScreenKt {
                         new ChannelActions(viewModel, 3), 18));
                 rows.add(new SettingItem("Show channel numbers", null, null, settings.showChannelNumbers, null,
                         new ChannelActions(viewModel, 4), 18));
+                rows.add(new SettingItem("Movie and series category order", null, settings.vodCategorySort.label, null, null,
+                        new ChannelActions(viewModel, 1), 26));
+                rows.add(new SettingItem("Check for updates automatically", null, null, (Boolean) autoCheck.getValue(), null,
+                        new app.ui.callbacks.ViewModelAction(viewModel, 7, autoCheck), 18));
                 break;
             case PARENTAL: {
                 // A first PIN is set at once; changing it asks for the current one first.
@@ -165,8 +294,12 @@ public abstract class SettingsScreenKt {
             case ABOUT:
                 rows.add(new SettingItem("Version", null, viewModel.appUpdater.getInstalledVersion(), null, null,
                         null, 58));
-                rows.add(new SettingItem("Check for updates", null, null, null, null, new ChannelActions(viewModel, 0),
-                        30));
+                // The row shows a check under way, its failure, or that this is the newest version.
+                Object update = updateState.getValue();
+                String status = update == UpdateState.Checking.INSTANCE ? "Checking\u2026"
+                        : update == UpdateState.UpToDate.INSTANCE ? "Up to date"
+                        : update instanceof UpdateState.Failed ? ((UpdateState.Failed) update).getMessage() : null;
+                rows.add(new SettingItem("Check for updates", null, status, null, null, new ChannelActions(viewModel, 0), 26));
                 break;
             default:
                 break;

@@ -89,6 +89,8 @@ public final class AppViewModelFactory implements Z3.f_2 {
         } else if (modelClass == PagedListViewModel.class) {
             created = new PagedListViewModel(database.channelDao(), (dao.SeriesDao) database.playlistDao(),
                     (dao.PlaybackPositionDao) database.playbackPositionDao(), playlists);
+        } else if (modelClass == app.ui.main.ChannelListViewModel.class) {
+            created = new app.ui.main.ChannelListViewModel(database.channelDao(), settings, activePlaylist);
         } else {
             throw new IllegalArgumentException("No view model " + modelClass.getName());
         }

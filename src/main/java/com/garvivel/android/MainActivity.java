@@ -98,6 +98,7 @@ public final class MainActivity extends c.l_2 {
         CoroutineScope scope = androidx.lifecycle.Q_2.j(navigation);
         // Splash until the playlists are known, then the welcome screen or the channels.
         StartScreen.chooseStartScreen(scope, activePlaylist.state, navigation);
+        StartScreen.playLastChannel(scope, settings.settings, database.historyDao(), channels, player);
         StateFlow guideSettings = StartScreen.guideSettings(scope, settings.settings);
         StateFlow parentalSettings = StartScreen.parentalSettings(scope, settings.settings, parental.unlocked);
         StateFlow pinLockout = new PinLockout.Attempts(parental, scope, System::currentTimeMillis).getState();
