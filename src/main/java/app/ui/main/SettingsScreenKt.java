@@ -16,7 +16,8 @@ import java.util.List;
  * The settings screen: the sections on the left (ItemRowFactory section rows), the selected section's
  * setting rows on the right. The selected section is the view model's vodCount (SelectionCallback kind
  * 0). Right on a section moves to the rows and left on a row moves back (KeyEventHandler2 kinds 0 and
- * 1). A subtitle row opens the subtitle style picker with its preview (SettingsComponents.OptionMenu).
+ * 1). A subtitle row opens the subtitle style picker with its preview (SettingsComponents.OptionMenu); the
+ * Groups section's first row opens the group order (sort modes and moving groups).
  */
 public abstract class SettingsScreenKt {
 
