@@ -154,6 +154,17 @@ public abstract class SettingsScreenKt {
         composer.X(-1183070530);
         ChannelListViewModel groups = (ChannelListViewModel) app.ui.callbacks.HomeScreens.viewModel(ChannelListViewModel.class,
                 null, composer);
+        r4.a_2 onBack = (Boolean) groups.reorderMode.getValue()
+                ? new SettingsRowAction(new ChannelListAction(groups, 0), null, 4) : new FilterStateAction(target, 3);
+        a.a_2.m(onBack, 0L, null, new S.b_2(-1183070534, new GroupOrderContent(viewModel, groups, target), false), composer,
+                3072, 6);
+        composer.q(false);
+    }
+
+    /** The group order dialog's body in its modal layer (GroupOrderContent). */
+    public static void groupOrderContent(PlaylistViewModel viewModel, ChannelListViewModel groups, K.l0_2 target,
+            K.r composer) {
+        composer.X(-1183070535);
         K.d0_2 mode = n0.d_2.c(groups.favourites, composer);
         Object names = n0.d_2.c(groups.groups, composer).getValue();
         boolean moving = (Boolean) groups.reorderMode.getValue();
@@ -185,10 +196,7 @@ public abstract class SettingsScreenKt {
         app.focus.NavRoute groupsFocus = (app.focus.NavRoute) groupsFocusHolder;
         int groupIndex = Math.max(0, Math.min(groups.selectedIndex.getInt(), list.size() - 1));
 
-        n0.e_2.a(true, moving ? new ChannelListAction(groups, 0) : new FilterStateAction(target, 3), composer, 0, 0);
         W.l_2 base = W.l_2.b;
-        t.Emit.begin(composer, t.n_2.e(W.b_2.u, false),
-                androidx.compose.foundation.a_2.b(theme.AppColors.SCRIM, androidx.compose.foundation.layout.a_2.c));
         t.Emit.begin(composer, t.H_2.a(new t.f_2(24), W.b_2.z, composer, 0), androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.a_2.b(theme.AppColors.BACKGROUND, androidx.compose.foundation.layout.a_2.c), 32));
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), androidx.compose.foundation.layout.a_2.y(base, 300));
@@ -213,15 +221,14 @@ public abstract class SettingsScreenKt {
                 new S.b_2(-1183070532, new TitledContentLambda(moving), false), composer, 0, 0, 0);
         t.Emit.end(composer);
         t.Emit.end(composer);
-        t.Emit.end(composer);
 
         // The current mode stays selected; the modes take the focus when the dialog opens, and a group being moved
         // keeps it.
         K.d_2.e(composer, mode.getValue(), new ResolveIndexContinuation(modes, (K.AccountStatusFlow) mode, modeIndex, null));
-        K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(modesFocus, null));
+        K.d_2.e(composer, f4.n_2.a, new ClearLambda(modesFocus, null));
         composer.X(-1183070533);
         if (moving) {
-            K.d_2.e(composer, Integer.valueOf(groupIndex), new WelcomeFocusEffect(groupsFocus, null));
+            K.d_2.e(composer, Integer.valueOf(groupIndex), new ClearLambda(groupsFocus, null));
         }
         composer.q(false);
         composer.q(false);
