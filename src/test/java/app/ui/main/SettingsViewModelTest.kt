@@ -80,8 +80,8 @@ class SettingsViewModelTest {
         runBlocking { f.repo.fetchPlaylistChannels(playlist) }
         ActivePlaylistStore(f.db.playlistDao(), prefs).setActivePlaylist(playlist.id)
         val id = f.column("SELECT id FROM channels WHERE streamType = 'LIVE' ORDER BY sortOrder, id LIMIT 1")[0].toInt()
-        val channel = runBlocking { f.db.channelDao().getChannelById(id) }!!
-        runBlocking { ChannelVisibilityUpdater(vm, channel).invoke(this) }
+        // The guide's "Hide channel" (ChannelFavoriteSetter).
+        runBlocking { f.repo.setFavorite(id, true) }
         assertEquals(listOf(id.toString()), f.column("SELECT channelId FROM hidden_channels"))
         await { (vm.hiddenChannels.value as List<*>).size == 1 }
 
