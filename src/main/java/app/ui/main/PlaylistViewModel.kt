@@ -32,6 +32,8 @@ import app.data.dao.MediaDao
 import app.data.dao.PlaylistStore
 import app.data.sync.PlaylistRepository
 import app.channels.ActivePlaylistStore
+import app.channels.playlist
+import app.channels.setActivePlaylist
 import app.channels.ParentalControl
 import app.channels.SettingsRepository
 import app.channels.SyncManager
@@ -69,7 +71,7 @@ class PlaylistViewModel(
     /** Shows every hidden channel of the active playlist again. */
     fun showHiddenChannels() {
         val hidden = hiddenChannels.value as List<*>
-        viewModelScope.launch { hidden.forEach { repo.setChannelVisibility((it as Channel).id, false) } }
+        viewModelScope.launch { hidden.forEach { repo.setChannelVisibility((it as Channel).id, true) } }
     }
 
     /** Shows a hidden live group of the active playlist again (GroupFlagUpdater variant 2 clears its hidden flag). */
