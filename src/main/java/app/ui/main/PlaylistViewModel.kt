@@ -35,6 +35,7 @@ import app.channels.ActivePlaylistStore
 import app.channels.playlist
 import app.channels.setActivePlaylist
 import app.channels.ParentalControl
+import app.channels.PlaylistState
 import app.channels.SettingsRepository
 import app.channels.SyncManager
 import app.channels.SettingsDao
@@ -76,7 +77,7 @@ class PlaylistViewModel(
 
     /** Shows a hidden live group of the active playlist again (GroupFlagUpdater variant 2 clears its hidden flag). */
     fun showHiddenGroup(title: String) {
-        val id = activePlaylistStore.state.value?.active?.id ?: return
+        val id = (activePlaylistStore.state.value as PlaylistState?)?.active?.id ?: return
         viewModelScope.launch { repo.updateCategory(id, StreamType.LIVE, title, GroupFlagUpdater(2, false)) }
     }
 
