@@ -31,10 +31,10 @@ public class ParentalControlByKeysTest {
 
     @Test
     public void aMovieCategoryLockedInSettingsOpensWithThePin() throws Exception {
-        // Lock movie categories: Drama, Comedy; OK locks Comedy. BACK, Lock now, BACK to the channels, then Movies:
-        // Favourites, All, Drama, Comedy.
+        // Lock movie categories: Drama, Comedy; OK locks Comedy. BACK (the focus back on its row), Lock now two rows
+        // down, BACK to the channels, then Movies: Favourites, All, Drama, Comedy.
         String screens = screensAfter(PIN_SET + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER BACK"
-                + LOCK_NOW + " BACK DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER 1 2 3 4");
+                + " DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER 1 2 3 4");
         assertTrue(screens, screens.contains("Comedy (locked)") && screens.contains("Comedy is locked"));
         String last = last(screens);
         assertTrue(last, last.contains("Office Antics") && !last.contains("(locked)"));
