@@ -99,7 +99,7 @@ public final class MainActivity extends c.l_2 {
         StartScreen.playLastChannel(scope, settings.settings, database.historyDao(), channels, player);
         StateFlow guideSettings = StartScreen.guideSettings(scope, settings.settings);
         StateFlow parentalSettings = StartScreen.parentalSettings(scope, settings.settings, parental.unlocked);
-        parental.attempts = new PinLockout.Attempts(parental, scope, System::currentTimeMillis);
+        parental.attempts = new PinLockout.Attempts(parental, scope, new StartClock(0));
         StateFlow pinLockout = parental.attempts.getState();
         setContent(AppRoot.content(this, player, channels, navigation, appViewModel, subtitles.getStyle(), parentalSettings,
                 guideSettings, pinLockout, new LoadingState(true), null, null));
