@@ -32,7 +32,7 @@ public class SettingsGroupsByKeysTest {
     public void aHiddenChannelComesBack() throws Exception {
         // The guide's channel menu hides Channel One News; BACK; in Settings → Groups its row shows it again.
         String screen = SettingsGeneralByKeysTest.screenAfter(ScreensByKeysTest.ADD_PLAYLIST
-                + " DPAD_DOWN DPAD_CENTER DPAD_DOWN MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK"
+                + " DPAD_DOWN DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK"
                 + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER"
                 + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Channel One News is back in the guide") && screen.contains("0 hidden"));
