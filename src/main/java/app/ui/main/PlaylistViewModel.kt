@@ -35,10 +35,12 @@ import app.channels.ActivePlaylistStore
 import app.channels.playlist
 import app.channels.setActivePlaylist
 import app.channels.ParentalControl
+import app.channels.PlaylistState
 import app.channels.SettingsRepository
 import app.channels.SyncManager
 import app.channels.SettingsDao
 import app.channels.TvSettings
+import app.channels2.GroupFlagUpdater
 import app.subtitles.SubtitleManager
 import app.ui.util.AppUtils
 
@@ -71,6 +73,12 @@ class PlaylistViewModel(
     fun showHiddenChannels() {
         val hidden = hiddenChannels.value as List<*>
         viewModelScope.launch { hidden.forEach { repo.setChannelVisibility((it as Channel).id, true) } }
+    }
+
+    /** Shows a hidden live group of the active playlist again (GroupFlagUpdater variant 2 clears its hidden flag). */
+    fun showHiddenGroup(title: String) {
+        val id = (activePlaylistStore.state.value as PlaylistState?)?.active?.id ?: return
+        viewModelScope.launch { repo.updateCategory(id, StreamType.LIVE, title, GroupFlagUpdater(2, false)) }
     }
 
     /** Parental-control state. */
