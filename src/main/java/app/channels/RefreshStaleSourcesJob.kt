@@ -31,11 +31,13 @@ class RefreshStaleSourcesJob internal constructor(
                 }
             }
         // Playlists refresh one at a time through runUpdate's lock; a failure shows the error but
-        // the loop continues.
+        // the loop continues, and the error is the status the job ends with.
+        var failed: SyncStatus? = null
         for (playlist in stalePlaylists) {
-            manager.runUpdate("Updating ${playlist.name}…") {
+            val ok = manager.runUpdate("Updating ${playlist.name}…") {
                 RefreshPlaylistChannelsJob(manager, playlist)()
             }
+            if (!ok) failed = manager.status.value
         }
 
         // Refresh stale EPG sources
@@ -45,7 +47,9 @@ class RefreshStaleSourcesJob internal constructor(
             .filter { now - it.lastRefreshed > epgMaxAgeMs }
         // refreshEpgSources schedules the reset itself when every source succeeds.
         if (staleEpg.isNotEmpty()) {
-            manager.refreshEpgSources(staleEpg)
+            manager.refreshEpgSources(staleEpg, failed)
+        } else if (failed != null) {
+            manager.showError(failed)
         } else if (manager.status.value?.running == true) {
             // Playlists were refreshed but no EPG update is coming – clear the indicator now.
             manager.scheduleStatusReset()

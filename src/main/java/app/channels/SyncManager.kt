@@ -60,9 +60,9 @@ class SyncManager(
 
     /**
      * Refreshes each of [sources] in turn and, if all of them succeeded,
-     * schedules the status reset.
+     * schedules the status reset; a [failed] playlist update before them is shown again instead.
      */
-    internal suspend fun refreshEpgSources(sources: List<EpgSource>) {
+    internal suspend fun refreshEpgSources(sources: List<EpgSource>, failed: SyncStatus? = null) {
         var allOk = true
         for (source in sources) {
             val ok = runUpdate("Updating guide: ${source.name}…") {
@@ -73,7 +73,9 @@ class SyncManager(
             // Counted whether or not this source refreshed successfully.
             pendingCountFlow.update { it + 1 }
         }
-        if (allOk) {
+        if (failed != null) {
+            showError(failed)
+        } else if (allOk) {
             scheduleStatusReset()
         }
     }
@@ -117,16 +119,21 @@ class SyncManager(
                 // Falls back to the class name when there is no message, e.g. "Update failed:
                 // IOException".
                 val text = "Update failed: " + (e.message ?: e.javaClass.simpleName)
-                updateJob?.cancel()
-                statusFlow.value = SyncStatus(text, false, true)
-                updateJob?.cancel()
-                // The error stays visible for 8 s unless a later update replaces it first.
-                updateJob = scope.launch {
-                    delay(8000L)
-                    statusFlow.value = null
-                }
+                showError(SyncStatus(text, false, true))
                 false
             }
+        }
+    }
+
+    /** Shows an error status. */
+    internal fun showError(status: SyncStatus) {
+        updateJob?.cancel()
+        statusFlow.value = status
+        updateJob?.cancel()
+        // The error stays visible for 8 s unless a later update replaces it first.
+        updateJob = scope.launch {
+            delay(8000L)
+            statusFlow.value = null
         }
     }
 
@@ -146,13 +153,16 @@ class SyncManager(
         @JvmStatic
         suspend fun syncAll(manager: SyncManager, playlists: List<Playlist>?) {
             val all = playlists ?: manager.playlistRepo.getAll()
-            var allOk = true
+            // A failed playlist's error is the status it ends with, after the guides too.
+            var failed: SyncStatus? = null
             for (playlist in all) {
-                allOk = manager.runUpdate("Updating ${playlist.name}…") { RefreshPlaylistJob(manager, playlist)() } && allOk
+                if (!manager.runUpdate("Updating ${playlist.name}…") { RefreshPlaylistJob(manager, playlist)() }) failed = manager.status.value
             }
-            val sources = manager.database.observeEpgSources().first() as List<*>
-            if (sources.isNotEmpty()) manager.refreshEpgSources(sources)
-            else if (allOk) manager.scheduleStatusReset()
+            @Suppress("UNCHECKED_CAST")
+            val sources = manager.database.observeEpgSources().first() as List<EpgSource>
+            if (sources.isNotEmpty()) manager.refreshEpgSources(sources, failed)
+            else if (failed != null) manager.showError(failed)
+            else manager.scheduleStatusReset()
         }
     }
 }

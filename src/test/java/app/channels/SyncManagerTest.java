@@ -99,6 +99,23 @@ public class SyncManagerTest {
     }
 
     @Test
+    public void aFailedPlaylistEndsInItsErrorAfterTheGuideUpdates() throws Exception {
+        // An M3U playlist whose address answers 404, and a guide that updates after it.
+        f.save(new Playlist(0, "Broken", com.garvivel.android.data.model.PlaylistType.M3U, "", "", "",
+                f.server.url() + "/playlists/missing.m3u", 0L, "", "", "", ""));
+        SyncFixture.run(c -> f.db.epgDao().saveSource(new EpgSource(0, "Guide", f.server.url() + "/guides/news.xml", 0L), c));
+
+        SyncFixture.run(c -> SyncManager.syncAll(manager, null, c));
+        SyncStatus status = manager.getStatus().getValue();
+        assertTrue(String.valueOf(status), status.isError && status.message.startsWith("Update failed: "));
+
+        // The background refresh of stale sources ends the same way.
+        SyncFixture.run(c -> new RefreshStaleSourcesJob(manager, 0, 0).invoke(c));
+        status = manager.getStatus().getValue();
+        assertTrue(String.valueOf(status), status.isError && status.message.startsWith("Update failed: "));
+    }
+
+    @Test
     public void switchTheActivePlaylist() throws Exception {
         f.save(f.xtream("First", "secret"));
         Playlist second = f.save(f.m3u("Second"));

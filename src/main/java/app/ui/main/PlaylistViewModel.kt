@@ -176,7 +176,7 @@ class PlaylistViewModel(
         // A missing server time zone is stored as an empty string.
         val saved = playlist.copy(serverTimeZone = tz ?: "")
         val id = playlistDao.savePlaylist(saved).toInt()
-        val storedPlaylist = playlist.copy(id = id)
+        val storedPlaylist = saved.copy(id = id)
         if (saveGuide) {
             // The guide address reuses the normalised server and puts the credentials in its query
             // string.
