@@ -3,11 +3,11 @@ package I3;
 import K.W0_2;
 
 /**
- * Zero-argument callback merged under I3.k_2. Kind 1: the input dialog's submit hands the text of
- * the field (third) to onSubmit (second). Kind 6: the player's "restart" runs onCatchup (first)
- * with the channel (second) and its current programme (third).
+ * Zero-argument callback merged under I3.k_2 (an app.util.ZeroArgLambda, as the keyboard action runs it).
+ * Kind 1: the input dialog's submit hands the text of the field (third) to onSubmit (second). Kind 6: the
+ * player's "restart" runs onCatchup (first) with the channel (second) and its current programme (third).
  */
-public final class k_2 implements r4.a_2 {
+public final class k_2 implements app.util.ZeroArgLambda {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,10 +21,10 @@ public final class k_2 implements r4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
-                ((r4.c_2) this.second).a(((W0_2) this.third).getValue());
+                ((r4.c_2) this.second).a(((textinput.TextFieldState) ((W0_2) this.third).getValue()).a.a);
                 break;
             default:
                 ((r4.e_2) this.first).invoke(this.second, this.third);

@@ -166,7 +166,8 @@ public final class EditDialogContent implements r4.f_2 {
 
          r4.c_2 onValueChange = (r4.c_2) valueListener;
          composer.q(false);
-         z.h_2.a(value, onValueChange, textFieldModifier, false, false, inputStyle, keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null, null, cursorBrush, null, composer, 100663344, 24576);
+         // The field is enabled (the decompiled call lost its default arguments), so it takes the focus and the keys.
+         z.h_2.a(value, onValueChange, textFieldModifier, true, false, inputStyle, keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null, null, cursorBrush, null, composer, 100663344, 24576);
          composer.q(true);
          composer.X(788080193);
          String subtitle = this.subtitle;

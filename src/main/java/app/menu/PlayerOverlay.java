@@ -319,7 +319,10 @@ public final class PlayerOverlay {
             Object parentalSettings, r4.e_2 onChannelClick, r4.a_2 onBack, r4.e_2 onNavigate, r4.c_2 onFocus, K.r composer, int changed) {
         composer.X(-1651210040);
         n0.e_2.a(true, onBack, composer, 0, 0);
-        PlayerScreen(channels, playbackState, null, null, null, onChannelClick, onBack, onNavigate, null, null, onFocus, composer, 0, 0);
+        // The sync status line of the playlists and guides (PlaylistViewModel.syncStatus).
+        SyncStatus status = (SyncStatus) n0.d_2.c(((app.ui.main.PlaylistViewModel) app.ui.callbacks.HomeScreens.viewModel(
+                app.ui.main.PlaylistViewModel.class, null, composer)).getSyncStatus(), composer).getValue();
+        PlayerScreen(channels, playbackState, status, null, null, onChannelClick, onBack, onNavigate, null, null, onFocus, composer, 0, 0);
         composer.q(false);
     }
 

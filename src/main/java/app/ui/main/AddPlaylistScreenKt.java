@@ -822,7 +822,8 @@ public abstract class AddPlaylistScreenKt {
             boolean tabClickChanged = composer.i(groupsViewModel) | (dirtyFlags & 0x70) == 32;
             Object tabClickHolder = composer.N();
             if (tabClickChanged || tabClickHolder == empty) {
-                tabClickHolder = new ViewModelAction(groupsViewModel, onDone, groupsFocus, 3);
+                // Past the stream tabs, "Save and update" saves the choice, re-imports the playlist and finishes.
+                tabClickHolder = new SettingsRowAction(new app.channels.ChannelActionLambda(groupsViewModel, onDone, groupsFocus, 3), null, 2);
                 composer.h0(tabClickHolder);
             }
             r4.c_2 onTabClick = (r4.c_2) tabClickHolder;

@@ -8,8 +8,9 @@ import java.util.List;
  * ZeroArgLambda) when the PIN matches, kind 4 runs the Function0 it holds. With one: kind 1 (a row index) runs
  * that SettingItem's onClick, kind 2 hands the argument to the Function1 it holds (SelectionCallback,
  * KeyEventHandler2, PinHandler) and returns its result, kind 3 shows the argument as the screen's message.
+ * Kind 6 (without an argument) opens the target in arg (ChooseGroups).
  */
-public final class SettingsRowAction implements r4.a_2, r4.c_2 {
+public final class SettingsRowAction implements r4.a_2, functions.OneArgLambda {
     public final Object holder;
     public final Object arg;
     public final int kind;
@@ -28,6 +29,9 @@ public final class SettingsRowAction implements r4.a_2, r4.c_2 {
                 return f4.n_2.a;
             case 5:
                 ((K.d0_2) this.holder).setValue(new Pin((r4.ZeroArgLambda) this.arg));
+                return f4.n_2.a;
+            case 6:
+                ((K.d0_2) this.holder).setValue((NavigationTarget) this.arg);
                 return f4.n_2.a;
             default:
                 ((kotlin.jvm.functions.Function0) this.holder).invoke();

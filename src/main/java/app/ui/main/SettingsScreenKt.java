@@ -1,7 +1,13 @@
 package app.ui.main;
 
 import app.channels.TvSettings;
+import app.guide.GuideHelpers;
+import app.keypad.MenuItem;
 import app.settings.ItemStyle;
+
+import com.garvivel.android.data.model.EpgSource;
+import com.garvivel.android.data.model.Playlist;
+import com.garvivel.android.data.model.PlaylistType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +59,9 @@ public abstract class SettingsScreenKt {
         int sectionIndex = Math.max(0, Math.min(viewModel.vodCount.j(), sections.length - 1));
         SettingsSection section = sections[sectionIndex];
         K.d0_2 hidden = n0.d_2.c(viewModel.hiddenChannels, composer);
+        // The playlist and guide rows (items) follow the playlists and the guide sources read here.
+        n0.d_2.c(viewModel.activePlaylistStore.state, composer).getValue();
+        n0.d_2.c(viewModel.getEpgSources(), composer).getValue();
         List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden);
 
         W.l_2 base = W.l_2.b;
@@ -110,9 +119,12 @@ public abstract class SettingsScreenKt {
                     new FilterStateAction(target, 1), null, null, composer, 0, 8);
         }
         composer.q(false);
+        playlistDialogs(viewModel, open, target, message, composer);
 
         // The sections take focus once, when the screen opens.
         K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(sectionsFocus, null));
+        // A closed dialog hands the focus back to the pane it was opened from.
+        K.d_2.e(composer, open, new PlaybackVisibilityLambda(itemsFocus, sectionsFocus, target, viewModel, null));
         K.v0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SettingsScreenRestart(viewModel, onAddPlaylist, changed);
@@ -125,8 +137,19 @@ public abstract class SettingsScreenKt {
         ArrayList rows = new ArrayList();
         switch (section) {
             case PLAYLISTS:
+                playlistRows(rows, viewModel, target);
                 rows.add(new SettingItem("Add playlist", "Xtream Codes logins and M3U links are supported.", null,
                         null, null, onAddPlaylist, 28));
+                rows.add(new SettingItem("Update playlists and TV guide", null, null, null, null,
+                        new ParentalActions(viewModel, new SettingsRowAction(message, null, 3), 1), 30));
+                // Each OK moves the interval on to the next choice; the work is rescheduled with it.
+                int hours = settings.autoUpdateHours;
+                rows.add(new SettingItem("Update automatically", null, hours <= 0 ? "Off" : "Every " + hours + " hours", null,
+                        null, new SettingsRowAction(new DeferredStateUpdate(viewModel, hours <= 0 ? 6 : hours < 12 ? 12
+                                : hours < 24 ? 24 : 0), null, 4), 26));
+                break;
+            case EPG:
+                guideRows(rows, viewModel, target, message);
                 break;
             case GROUPS:
                 // With none hidden, a message says so; else a question before all of them show again.
@@ -172,5 +195,104 @@ public abstract class SettingsScreenKt {
                 break;
         }
         return rows;
+    }
+
+    /** Settings → Playlists: one row per playlist, the active one marked; OK opens its menu. */
+    private static void playlistRows(List rows, PlaylistViewModel viewModel, K.l0_2 target) {
+        app.channels.PlaylistState state = (app.channels.PlaylistState) viewModel.activePlaylistStore.state.getValue();
+        if (state != null) {
+            for (Playlist playlist : state.all) {
+                boolean active = state.active != null && state.active.getId() == playlist.getId();
+                rows.add(new SettingItem(playlist.getName(), playlist.getType() == PlaylistType.XTREAM
+                        ? playlist.getServerUrl() : playlist.getUrl(), active ? "Active" : null, null, null,
+                        new PlaylistActionSender(playlist, target, 0), 24));
+            }
+        }
+    }
+
+    /** Settings → TV guide: one row per guide source (OK opens its menu), adding one, and updating them all. */
+    private static void guideRows(List rows, PlaylistViewModel viewModel, K.l0_2 target, K.l0_2 message) {
+        for (Object item : (List) viewModel.getEpgSources().getValue()) {
+            EpgSource source = (EpgSource) item;
+            rows.add(new SettingItem(source.getName(), source.getUrl(), null, null, null,
+                    new app.ui.callbacks.ViewModelAction(source, 6, target), 28));
+        }
+        rows.add(new SettingItem("Add guide", "An XMLTV address", null, null, null, new FilterStateAction(target, 6), 28));
+        rows.add(new SettingItem("Update TV guide", null, null, null, null,
+                new ParentalActions(viewModel, new SettingsRowAction(message, null, 3), 2), 30));
+    }
+
+    /**
+     * The dialogs of the playlist and guide rows: a playlist's menu, its deletion, its account, its categories; a
+     * guide source's menu; a new guide's name, then its address. A menu closes before its action runs.
+     */
+    private static void playlistDialogs(PlaylistViewModel viewModel, Object open, K.l0_2 target, K.l0_2 message,
+            K.r composer) {
+        composer.X(-1183070529);
+        SettingsRowAction toast = new SettingsRowAction(message, null, 3);
+        ArrayList actions = new ArrayList();
+        if (open instanceof PlaylistActions) {
+            composer.X(-1183070530);
+            Playlist playlist = ((PlaylistActions) open).playlist;
+            actions.add(new MenuItem("Make active", null, null, null, true,
+                    new app.ui.callbacks.ViewModelAction(viewModel, 8, playlist), 30));
+            actions.add(new MenuItem("Update now", null, null, null, true,
+                    new app.ui.callbacks.FavouriteActionRunner((Object) viewModel, (Object) playlist, (Object) toast, 7), 30));
+            if (playlist.getType() == PlaylistType.XTREAM) {
+                actions.add(new MenuItem("Account info", null, null, null, true,
+                        new app.ui.callbacks.SettingsIntentAction(androidx.lifecycle.Q_2.j(viewModel), viewModel, playlist, target), 30));
+                actions.add(new MenuItem("Choose categories", null, null, null, true,
+                        new SettingsRowAction(target, new ChooseGroups(playlist.getId()), 6), 30));
+            }
+            actions.add(new MenuItem("Delete", null, null, null, true,
+                    new SettingsRowAction(new PlaylistActionSender(playlist, target, 1), null, 4), 30));
+            GuideHelpers.ListDialog(playlist.getName(), actions, new SelectionClearAction((NavigationTarget) open, target, 0),
+                    null, 0, 0.0F, true, composer, 0, 0);
+            composer.q(false);
+        } else if (open instanceof ConfirmDelete) {
+            composer.X(-1183070531);
+            actions.add(new MenuItem("Delete", null, null, null, true,
+                    new PlaylistActions2(viewModel, (NavigationTarget) open, toast, 0), 30));
+            GuideHelpers.ListDialog("Delete " + ((ConfirmDelete) open).playlist.getName() + "?", actions,
+                    new SelectionClearAction((NavigationTarget) open, target, 1), null, 0, 0.0F, true, composer, 0, 0);
+            composer.q(false);
+        } else if (open instanceof Account) {
+            composer.X(-1183070532);
+            SelectionClearAction close = new SelectionClearAction((NavigationTarget) open, target, 4);
+            for (Object row : ((Account) open).rows) {
+                kotlin.Pair pair = (kotlin.Pair) row;
+                actions.add(new MenuItem((String) pair.getFirst(), null, (String) pair.getSecond(), null, true, close, 10));
+            }
+            GuideHelpers.ListDialog(((Account) open).title, actions, close, null, 0, 0.0F, true, composer, 0, 0);
+            composer.q(false);
+        } else if (open instanceof ChooseGroups) {
+            composer.X(-1183070533);
+            // "Save and update" and BACK close it.
+            FilterStateAction close = new FilterStateAction(target, 1);
+            n0.e_2.a(true, close, composer, 0, 0);
+            new ContentInvoker(((ChooseGroups) open).playlistId, 0, close).invoke(composer, 0);
+            composer.q(false);
+        } else if (open instanceof EpgActions) {
+            composer.X(-1183070534);
+            actions.add(new MenuItem("Update now", null, null, null, true,
+                    new PlaylistActions2(viewModel, (NavigationTarget) open, toast, 1), 30));
+            actions.add(new MenuItem("Delete", null, null, null, true,
+                    new app.ui.callbacks.ViewModelAction(viewModel, 10, open), 30));
+            GuideHelpers.ListDialog(((EpgActions) open).source.getName(), actions,
+                    new SelectionClearAction((NavigationTarget) open, target, 2), null, 0, 0.0F, true, composer, 0, 0);
+            composer.q(false);
+        } else if (open == AllTarget.INSTANCE) {
+            composer.X(-1183070535);
+            GuideHelpers.InputDialog("Guide name", "", new app.ui.callbacks.StateSetterAction(target, 10),
+                    new FilterStateAction(target, 3), null, false, 1, composer, 0, 0x70);
+            composer.q(false);
+        } else if (open instanceof AddEpgUrl) {
+            composer.X(-1183070536);
+            GuideHelpers.InputDialog("Guide address", "", new app.ui.callbacks.SelectionHandler((Object) viewModel, (Object) open,
+                    (Object) toast, (Object) target, 8), new SelectionClearAction((NavigationTarget) open, target, 3), null,
+                    false, 1, composer, 0, 0x70);
+            composer.q(false);
+        }
+        composer.q(false);
     }
 }
