@@ -1,7 +1,8 @@
 package theme;
 
 /**
- * Colours of the main screens (packed colour values), under both the constant and the field names the screens read.
+ * Colours of the screens, dialogs, PIN pad and progress bars (packed colour values), under both the
+ * constant and the field names the screens read.
  */
 public final class AppColors {
     public static final long BACKGROUND = d0.o_2.d(0xFF0F1115L);
@@ -14,6 +15,7 @@ public final class AppColors {
     public static final long HINT_ON_FOCUSED = d0.o_2.d(0xFF7C8594L);
     public static final long ACCENT = d0.o_2.d(0xFF4FC3F7L);
     public static final long ERROR = d0.o_2.d(0xFFEF5350L);
+    public static final long LIVE = d0.o_2.d(0xFFE53935L);
     public static final long SCRIM = d0.o_2.d(0xCC000000L);
     public static final long accent = d0.o_2.d(0xFF4FC3F7L);
     public static final long dim = d0.o_2.d(0xFF7C8594L);

@@ -16,8 +16,8 @@ public final class ParentalControl {
 
     public final M_2 unlocked;
 
-    // The unlocked state under the name ParentalActions writes.
-    public final e0_2 unlockedFlow;
+    // The count of wrong PINs in a row that the PIN dialogs check through (checkPin); the start sets it.
+    public player.PinLockout.Attempts attempts;
 
     public ParentalControl(SettingsRepository prefs) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -26,7 +26,6 @@ public final class ParentalControl {
         e0_2 mutableState = C4.s_2.b(Boolean.FALSE);
         this.unlockedState = mutableState;
         this.unlocked = new M_2(mutableState);
-        this.unlockedFlow = mutableState;
     }
 
     // Returns the salt followed by the SHA-256 digest of "salt:pin".
@@ -71,6 +70,11 @@ public final class ParentalControl {
             this.unlockedState.l(null, bool);
         }
         return matches;
+    }
+
+    // The PIN dialogs' check: a wrong PIN counts towards the lockout, during which every PIN is refused.
+    public final boolean checkPin(String pin) {
+        return this.attempts.verifyPin(pin);
     }
 
     // Rethrows checked exceptions without declaring them.

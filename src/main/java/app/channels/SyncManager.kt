@@ -152,7 +152,7 @@ class SyncManager(
          */
         @JvmStatic
         suspend fun syncAll(manager: SyncManager, playlists: List<Playlist>?) {
-            val all = playlists ?: manager.playlistRepo.getAll()
+            val all = playlists ?: manager.playlistRepo.getAll().first()
             // A failed playlist's error is the status it ends with, after the guides too.
             var failed: SyncStatus? = null
             for (playlist in all) {

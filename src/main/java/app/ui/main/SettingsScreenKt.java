@@ -1,5 +1,6 @@
 package app.ui.main;
 
+import app.channels.LibraryFilter;
 import app.channels.TvSettings;
 import app.guide.GuideHelpers;
 import app.keypad.MenuItem;
@@ -8,6 +9,8 @@ import app.settings.ItemStyle;
 import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
+import com.garvivel.android.data.model.Channel;
+import com.garvivel.android.data.model.StreamType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +65,8 @@ public abstract class SettingsScreenKt {
         // The playlist and guide rows (items) follow the playlists and the guide sources read here.
         n0.d_2.c(viewModel.activePlaylistStore.state, composer).getValue();
         n0.d_2.c(viewModel.getEpgSources(), composer).getValue();
-        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden);
+        K.l0_2 unlocked = (K.l0_2) n0.d_2.c(viewModel.getParentalState(), composer);
+        List items = items(section, viewModel, settings, style, target, message, onAddPlaylist, hidden, unlocked);
 
         W.l_2 base = W.l_2.b;
         W.o_2 root = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
@@ -117,14 +121,43 @@ public abstract class SettingsScreenKt {
             app.keypad.PinScreenKt.showPinDialog("Enter the parental PIN",
                     new SettingsRowAction(new PinHandler(viewModel, (Pin) open, target, 0), null, 2),
                     new FilterStateAction(target, 1), null, null, composer, 0, 8);
+        } else if (open instanceof LockGroups) {
+            // The groups of one type, each with its lock; OK locks or unlocks it (MenuAction's default kind).
+            composer.X(-1183070529);
+            StreamType type = ((LockGroups) open).type;
+            List channels = (List) n0.d_2.c(viewModel.getVisibleChannels(), composer).getValue();
+            LibraryFilter filter = (LibraryFilter) n0.d_2.c(viewModel.getFilters(), composer).getValue();
+            java.util.LinkedHashSet titles = new java.util.LinkedHashSet();
+            for (Object channel : channels) {
+                if (((Channel) channel).getStreamType() == type) {
+                    titles.add(((Channel) channel).getGroupTitle());
+                }
+            }
+            ArrayList groups = new ArrayList();
+            for (Object title : titles) {
+                boolean locked = filter.isGroupLocked(type, (String) title);
+                groups.add(new app.keypad.MenuItem((String) title, null, null, locked, true,
+                        new app.menu.MenuAction(viewModel, open, title, locked, 3), 6));
+            }
+            a.a_2.r(lockTitle(type), groups, new FilterStateAction(target, 1), null, 0, 0.0F, false, composer, 0, 32);
+            composer.q(false);
+        } else if (open == FocusTarget.INSTANCE) {
+            // Parental control off: the PIN, the lock settings and every group lock go.
+            ChannelGroupList.ConfirmDialog(true, new SettingsRowAction(target,
+                    new ParentalActions(viewModel, new SettingsRowAction(message, null, 3), 3), 6),
+                    new FilterStateAction(target, 7), composer, 0);
+        } else if (playlistDialogs(viewModel, open, target, message, composer)) {
+            // A dialog of the playlist or guide rows is open.
+        } else {
+            // When a dialog closes, the rows take the focus back (at the start the sections take it after this).
+            composer.X(-1183070530);
+            K.d_2.e(composer, f4.n_2.a, new ClearLambda(itemsFocus, null));
+            composer.q(false);
         }
         composer.q(false);
-        playlistDialogs(viewModel, open, target, message, composer);
 
         // The sections take focus once, when the screen opens.
         K.d_2.e(composer, f4.n_2.a, new WelcomeFocusEffect(sectionsFocus, null));
-        // A closed dialog hands the focus back to the pane it was opened from.
-        K.d_2.e(composer, open, new PlaybackVisibilityLambda(itemsFocus, sectionsFocus, target, viewModel, null));
         K.v0_2 scope = composer.u();
         if (scope != null) {
             scope.d = new SettingsScreenRestart(viewModel, onAddPlaylist, changed);
@@ -133,7 +166,7 @@ public abstract class SettingsScreenKt {
 
     /** The rows of one section. */
     public static final List items(SettingsSection section, PlaylistViewModel viewModel, TvSettings settings,
-            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden) {
+            ItemStyle style, K.l0_2 target, K.l0_2 message, r4.a_2 onAddPlaylist, K.d0_2 hidden, K.l0_2 unlocked) {
         ArrayList rows = new ArrayList();
         switch (section) {
             case PLAYLISTS:
@@ -174,15 +207,26 @@ public abstract class SettingsScreenKt {
                         new ChannelActions(viewModel, 4), 18));
                 break;
             case PARENTAL: {
-                // A first PIN is set at once; changing it asks for the current one first.
+                // A first PIN is set at once; changing it, the settings lock and the group locks ask for the
+                // current one first, unless it was given in this session.
                 boolean hasPin = settings.parentalPin != null && settings.parentalPin.length() > 0;
                 SettingsRowAction toast = new SettingsRowAction(message, null, 3);
-                SettingsRowAction openSetup = new SettingsRowAction(
-                        new PinDialogStateSetter(toast, target, hasPin ? 1 : 0), null, 4);
-                rows.add(new SettingItem(hasPin ? "Change PIN" : "Set PIN", null, null, null, null,
-                        hasPin ? new SettingsRowAction(target, openSetup, 5) : openSetup, 30));
+                rows.add(new SettingItem(hasPin ? "Change PIN" : "Set PIN", null, null, null, null, hasPin
+                        ? new app.menu.MenuAction(toast, target, true, unlocked)
+                        : new SettingsRowAction(new PinDialogStateSetter(toast, target, 0), null, 4), 30));
                 rows.add(new SettingItem("Lock settings", null, null, settings.lockSettings, null,
-                        new ChannelActions(viewModel, 5), 22));
+                        new app.menu.MenuAction(viewModel, hasPin, unlocked, target), 22));
+                if (hasPin) {
+                    rows.add(new SettingItem(lockTitle(StreamType.LIVE), null, null, null, null,
+                            new StreamActions(target, true, unlocked, 1), 30));
+                    rows.add(new SettingItem(lockTitle(StreamType.VOD), null, null, null, null,
+                            new StreamActions(target, true, unlocked, 2), 30));
+                    rows.add(new SettingItem(lockTitle(StreamType.SERIES), null, null, null, null,
+                            new StreamActions(target, true, unlocked, 3), 30));
+                    rows.add(new SettingItem("Lock now", null, null, null, null, new ParentalActions(viewModel, toast, 0), 30));
+                    rows.add(new SettingItem("Turn parental control off", null, null, null, null,
+                            new StreamActions(target, true, unlocked, 0), 30));
+                }
                 break;
             }
             case ABOUT:
@@ -224,15 +268,17 @@ public abstract class SettingsScreenKt {
 
     /**
      * The dialogs of the playlist and guide rows: a playlist's menu, its deletion, its account, its categories; a
-     * guide source's menu; a new guide's name, then its address. A menu closes before its action runs.
+     * guide source's menu; a new guide's name, then its address. A menu closes before its action runs. False when
+     * the target is none of them.
      */
-    private static void playlistDialogs(PlaylistViewModel viewModel, Object open, K.l0_2 target, K.l0_2 message,
+    private static boolean playlistDialogs(PlaylistViewModel viewModel, Object open, K.l0_2 target, K.l0_2 message,
             K.r composer) {
-        composer.X(-1183070529);
+        composer.X(-1183070540);
         SettingsRowAction toast = new SettingsRowAction(message, null, 3);
         ArrayList actions = new ArrayList();
+        boolean shown = true;
         if (open instanceof PlaylistActions) {
-            composer.X(-1183070530);
+            composer.X(-1183070541);
             Playlist playlist = ((PlaylistActions) open).playlist;
             actions.add(new MenuItem("Make active", null, null, null, true,
                     new app.ui.callbacks.ViewModelAction(viewModel, 8, playlist), 30));
@@ -242,7 +288,7 @@ public abstract class SettingsScreenKt {
                 actions.add(new MenuItem("Account info", null, null, null, true,
                         new app.ui.callbacks.SettingsIntentAction(androidx.lifecycle.Q_2.j(viewModel), viewModel, playlist, target), 30));
                 actions.add(new MenuItem("Choose categories", null, null, null, true,
-                        new SettingsRowAction(target, new ChooseGroups(playlist.getId()), 6), 30));
+                        new SettingsRowAction(target, new ChooseGroups(playlist.getId()), 7), 30));
             }
             actions.add(new MenuItem("Delete", null, null, null, true,
                     new SettingsRowAction(new PlaylistActionSender(playlist, target, 1), null, 4), 30));
@@ -250,14 +296,14 @@ public abstract class SettingsScreenKt {
                     null, 0, 0.0F, true, composer, 0, 0);
             composer.q(false);
         } else if (open instanceof ConfirmDelete) {
-            composer.X(-1183070531);
+            composer.X(-1183070542);
             actions.add(new MenuItem("Delete", null, null, null, true,
                     new PlaylistActions2(viewModel, (NavigationTarget) open, toast, 0), 30));
             GuideHelpers.ListDialog("Delete " + ((ConfirmDelete) open).playlist.getName() + "?", actions,
                     new SelectionClearAction((NavigationTarget) open, target, 1), null, 0, 0.0F, true, composer, 0, 0);
             composer.q(false);
         } else if (open instanceof Account) {
-            composer.X(-1183070532);
+            composer.X(-1183070543);
             SelectionClearAction close = new SelectionClearAction((NavigationTarget) open, target, 4);
             for (Object row : ((Account) open).rows) {
                 kotlin.Pair pair = (kotlin.Pair) row;
@@ -266,14 +312,14 @@ public abstract class SettingsScreenKt {
             GuideHelpers.ListDialog(((Account) open).title, actions, close, null, 0, 0.0F, true, composer, 0, 0);
             composer.q(false);
         } else if (open instanceof ChooseGroups) {
-            composer.X(-1183070533);
+            composer.X(-1183070544);
             // "Save and update" and BACK close it.
             FilterStateAction close = new FilterStateAction(target, 1);
             n0.e_2.a(true, close, composer, 0, 0);
             new ContentInvoker(((ChooseGroups) open).playlistId, 0, close).invoke(composer, 0);
             composer.q(false);
         } else if (open instanceof EpgActions) {
-            composer.X(-1183070534);
+            composer.X(-1183070545);
             actions.add(new MenuItem("Update now", null, null, null, true,
                     new PlaylistActions2(viewModel, (NavigationTarget) open, toast, 1), 30));
             actions.add(new MenuItem("Delete", null, null, null, true,
@@ -282,17 +328,32 @@ public abstract class SettingsScreenKt {
                     new SelectionClearAction((NavigationTarget) open, target, 2), null, 0, 0.0F, true, composer, 0, 0);
             composer.q(false);
         } else if (open == AllTarget.INSTANCE) {
-            composer.X(-1183070535);
+            composer.X(-1183070546);
             GuideHelpers.InputDialog("Guide name", "", new app.ui.callbacks.StateSetterAction(target, 10),
                     new FilterStateAction(target, 3), null, false, 1, composer, 0, 0x70);
             composer.q(false);
         } else if (open instanceof AddEpgUrl) {
-            composer.X(-1183070536);
+            composer.X(-1183070547);
             GuideHelpers.InputDialog("Guide address", "", new app.ui.callbacks.SelectionHandler((Object) viewModel, (Object) open,
                     (Object) toast, (Object) target, 8), new SelectionClearAction((NavigationTarget) open, target, 3), null,
                     false, 1, composer, 0, 0x70);
             composer.q(false);
+        } else {
+            shown = false;
         }
         composer.q(false);
+        return shown;
+    }
+
+    /** The row and chooser title of the group locks of one stream type. */
+    private static String lockTitle(StreamType type) {
+        switch (StreamTypeSwitchMap.$SwitchMap$com$garvivel$android$data$model$StreamType[type.ordinal()]) {
+            case 1:
+                return "Lock live groups";
+            case 2:
+                return "Lock movie categories";
+            default:
+                return "Lock series categories";
+        }
     }
 }
