@@ -100,9 +100,8 @@ public class SyncManagerTest {
 
     @Test
     public void aFailedPlaylistEndsInItsErrorAfterTheGuideUpdates() throws Exception {
-        // An M3U playlist whose address answers 404, and a guide that updates after it.
-        f.save(new Playlist(0, "Broken", com.garvivel.android.data.model.PlaylistType.M3U, "", "", "",
-                f.server.url() + "/playlists/missing.m3u", 0L, "", "", "", ""));
+        // An account whose password the server refuses, and a guide that updates after it.
+        f.save(f.xtream("Refused", "wrong"));
         SyncFixture.run(c -> f.db.epgDao().saveSource(new EpgSource(0, "Guide", f.server.url() + "/guides/news.xml", 0L), c));
 
         SyncFixture.run(c -> SyncManager.syncAll(manager, null, c));

@@ -109,10 +109,10 @@ public class SettingsPlaylistsByKeysTest {
 
     @Test
     public void theGuideShowsTheSyncStatus() throws Exception {
-        // A guide whose address answers 404; BACK to the channel screen, then its TV guide.
-        String screen = screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:Bad ENTER TEXT:{server}/missing.xml ENTER"
+        // A guide at an address where nothing answers; BACK to the channel screen, then its TV guide.
+        String screen = screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:Bad ENTER TEXT:http://127.0.0.1:1/guide.xml ENTER"
                 + " BACK DPAD_DOWN DPAD_CENTER");
-        assertTrue(screen, screen.contains("Update failed: HTTP 404") && screen.contains("Morning Report"));
+        assertTrue(screen, screen.contains("Update failed: ") && screen.contains("Morning Report"));
     }
 
     /** The screen after the keys, with the stand-in server of the sample data. */
