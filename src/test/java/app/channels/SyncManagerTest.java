@@ -99,6 +99,22 @@ public class SyncManagerTest {
     }
 
     @Test
+    public void aFailedPlaylistEndsInItsErrorAfterTheGuideUpdates() throws Exception {
+        // An account whose password the server refuses, and a guide that updates after it.
+        f.save(f.xtream("Refused", "wrong"));
+        SyncFixture.run(c -> f.db.epgDao().saveSource(new EpgSource(0, "Guide", f.server.url() + "/guides/news.xml", 0L), c));
+
+        SyncFixture.run(c -> SyncManager.syncAll(manager, null, c));
+        SyncStatus status = manager.getStatus().getValue();
+        assertTrue(String.valueOf(status), status.isError && status.message.startsWith("Update failed: "));
+
+        // The background refresh of stale sources ends the same way.
+        SyncFixture.run(c -> new RefreshStaleSourcesJob(manager, 0, 0).invoke(c));
+        status = manager.getStatus().getValue();
+        assertTrue(String.valueOf(status), status.isError && status.message.startsWith("Update failed: "));
+    }
+
+    @Test
     public void switchTheActivePlaylist() throws Exception {
         f.save(f.xtream("First", "secret"));
         Playlist second = f.save(f.m3u("Second"));

@@ -9,6 +9,7 @@ import java.util.List;
  * it holds and runs arg (a Function0). With one: kind 1 (a row index) runs
  * that SettingItem's onClick, kind 2 hands the argument to the Function1 it holds (SelectionCallback,
  * KeyEventHandler2, PinHandler) and returns its result, kind 3 shows the argument as the screen's message.
+ * Kind 7 (without an argument) opens the target in arg (ChooseGroups, the group order).
  */
 public final class SettingsRowAction implements r4.a_2, functions.OneArgLambda {
     public final Object holder;
@@ -33,6 +34,9 @@ public final class SettingsRowAction implements r4.a_2, functions.OneArgLambda {
             case 6:
                 ((K.d0_2) this.holder).setValue(null);
                 ((kotlin.jvm.functions.Function0) this.arg).invoke();
+                return f4.n_2.a;
+            case 7:
+                ((K.d0_2) this.holder).setValue((NavigationTarget) this.arg);
                 return f4.n_2.a;
             default:
                 ((kotlin.jvm.functions.Function0) this.holder).invoke();
