@@ -29,9 +29,13 @@ public final class x_2 implements r4.c_2 {
                 return Boolean.FALSE;
             }
             case 2: {
-                // Leaving the programme list to the left returns to the channel list.
-                ((d0_2) r).setValue(ContentType.CHANNELS);
-                return f4.n_2.a;
+                // The programme list's keys: left returns to the channel list; right, the last column, goes nowhere.
+                android.view.KeyEvent event = ((n0.c_2) arg).a;
+                if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT && app.keypad.KeyEventUtils.isDown(event)) {
+                    ((d0_2) r).setValue(ContentType.CHANNELS);
+                }
+                return event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT
+                        || event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
             }
             default: {
                 // A close handler: r is the handler the cause is passed on to.

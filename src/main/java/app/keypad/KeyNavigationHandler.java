@@ -61,8 +61,8 @@ public final class KeyNavigationHandler implements c_2 {
 
         c_2 rawKey = (c_2) onRawKey.getValue();
         // A raw handler returning true consumes the key before pin handling. Its result is
-        // unboxed, so it must never return null.
-        if (rawKey != null && (Boolean) rawKey.a(new n0.c_2(e))) {
+        // unboxed, so it must never return null. It gets the key event as given (the value the tree sends).
+        if (rawKey != null && (Boolean) rawKey.a(keyEventWrapper)) {
             return Boolean.TRUE;
         }
 

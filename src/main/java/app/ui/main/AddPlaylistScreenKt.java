@@ -221,7 +221,7 @@ public abstract class AddPlaylistScreenKt {
             // The effect is rebuilt only when the fieldFocus map instance changes. It is handed
             // over together with the editing field and the focus tick.
             if (focusChanged || effectHolder == empty) {
-                effectHolder = new FieldFocusEffect(fieldFocus, editingField, focusedField, null);
+                effectHolder = new SyncStateLambda(fieldFocus, editingField, focusedField, null);
                 composer.h0(effectHolder);
             }
             r4.e_2 focusEffect = (r4.e_2) effectHolder;
@@ -545,7 +545,7 @@ public abstract class AddPlaylistScreenKt {
                 boolean fieldChanged = composer.g(field);
                 Object inputHolder = composer.N();
                 if (fieldChanged || inputHolder == empty) {
-                    inputHolder = new FieldInputHandler(field, name, server, username, password, m3uUrl, epgUrl,
+                    inputHolder = new FieldUpdater(field, name, server, username, password, m3uUrl, epgUrl,
                             editingField);
                     composer.h0(inputHolder);
                 }
@@ -667,7 +667,7 @@ public abstract class AddPlaylistScreenKt {
             if (stateChanged || focusHolder == empty) {
                 // The focus effect is rebuilt when the state object changes. It is handed over
                 // with the loading flag and the focus tick.
-                focusHolder = new GroupsFocusEffect(tabsFocus, state, null);
+                focusHolder = new IdleCheckLambda(tabsFocus, state, null);
                 composer.h0(focusHolder);
             }
             r4.e_2 focusEffect = (r4.e_2) focusHolder;
@@ -1144,7 +1144,7 @@ public abstract class AddPlaylistScreenKt {
             Object effectHolder = composer.N();
             // The focus effect is built once and keyed by the focus tick.
             if (effectHolder == empty) {
-                effectHolder = new WelcomeFocusEffect(buttonFocus, null);
+                effectHolder = new app.keypad.ChannelCoroutine(buttonFocus, null);
                 composer.h0(effectHolder);
             }
             r4.e_2 focusEffect = (r4.e_2) effectHolder;

@@ -99,7 +99,7 @@ public final class ChannelGroupList {
         composer.X(key);
         Object effect = composer.N();
         if (effect == K.m_2.a) {
-            effect = new WelcomeFocusEffect(focus, null);
+            effect = new app.keypad.ChannelCoroutine(focus, null);
             composer.h0(effect);
         }
         composer.q(false);

@@ -1,8 +1,8 @@
 package app.ui.main;
 
 /**
- * Callback of the group list that leaves the list: whatever index it is given, the stored requester
- * (the tab menu) takes the focus.
+ * Key handler of the group list: left leaves the list for the stored requester (the tab menu); right, the last
+ * column, goes nowhere.
  */
 public final class FocusRequestAction implements r4.c_2 {
     public final b0.q_2 focusRequester;
@@ -15,11 +15,11 @@ public final class FocusRequestAction implements r4.c_2 {
 
     @Override
     public final Object a(Object p1) {
-        // A request that fails (no attached node holds the requester) is ignored.
-        try {
-            this.focusRequester.b();
-        } catch (Throwable e) {
+        android.view.KeyEvent event = ((n0.c_2) p1).a;
+        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT && app.keypad.KeyEventUtils.isDown(event)) {
+            app.keypad.KeyEventUtils.runSafely(this.focusRequester);
         }
-        return f4.n_2.a;
+        return event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT
+                || event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
     }
 }
