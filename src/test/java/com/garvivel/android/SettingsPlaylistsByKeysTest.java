@@ -86,7 +86,7 @@ public class SettingsPlaylistsByKeysTest {
     @Test
     public void aGuideIsAdded() throws Exception {
         String screen = screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:News ENTER TEXT:{server}/guides/news.xml ENTER");
-        assertTrue(screen, screen.contains("News\nhttp://") && screen.contains("Downloading guide\u2026"));
+        assertTrue(screen, screen.contains("News") && screen.contains("/guides/news.xml") && screen.contains("Downloading guide\u2026"));
     }
 
     @Test
