@@ -56,24 +56,12 @@ public abstract class ChannelDetailScreenKt {
             }
         }
         t.Emit.begin(composer, t.H_2.a(new t.f_2(12), W.b_2.A, composer, 54), W.l_2.b);
-        r4.a_2 onWatch = () -> {
-            playerViewModel.playChannel(channel);
-            if (onItem != null) {
-                onItem.g(channel, 0, playbackState);
-            }
-            return f4.n_2.a;
-        };
+        r4.a_2 onWatch = new DetailAction(playerViewModel, channel, onItem, playbackState, 0);
         app.ui.A_2.u("Watch now", onWatch, null, R4.m_2.u(), watchFocus, null, composer, 0, 36);
         app.ui.A_2.u("Back", onBack, null, null, null, null, composer, 0, 60);
         t.Emit.end(composer);
         t.Emit.end(composer);
-        K.DisposableEffectImpl.sideEffect(() -> {
-            if (!focusedOnce[0]) {
-                focusedOnce[0] = true;
-                a.a_2.requestFocus(watchFocus);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        K.DisposableEffectImpl.sideEffect(new DetailAction(focusedOnce, watchFocus, null, null, 1), composer);
         composer.q(false);
     }
 }

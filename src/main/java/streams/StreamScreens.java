@@ -53,22 +53,13 @@ public final class StreamScreens {
             app.channels3.VodCategory category = (app.channels3.VodCategory) categories.get(i);
             int index = i;
             composer.T(category.key, -1822516311, null, 0);
-            app.ui.A_2.u(category.blocked ? category.title + " (locked)" : category.title, () -> onCategory.a(index), null,
+            app.ui.A_2.u(category.blocked ? category.title + " (locked)" : category.title, new StreamAction(onCategory, index, 0), null,
                     null, null, null, composer, 0, 60);
             composer.q(false);
         }
         t.Emit.end(composer);
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), W.l_2.b);
-        r4.c_2 open = id -> {
-            for (Object each : items) {
-                VodItem item = (VodItem) each;
-                if (item.getId() == (Integer) id) {
-                    onSelect.a(app.ui.callbacks.HomeScreens.detailPage(item.getId(), item.getName(), item.getGroupTitle(),
-                            item.getLogoUrl(), item.getStreamType()));
-                }
-            }
-            return f4.n_2.a;
-        };
+        r4.c_2 open = new StreamAction(onSelect, items, 1);
         app.ui.callbacks.SelectionHandler onItem = new app.ui.callbacks.SelectionHandler(
                 movies ? ContentKind.MOVIES : ContentKind.SERIES, open, (Object) items, (Object) open, 2);
         if (items.isEmpty()) {
@@ -79,7 +70,7 @@ public final class StreamScreens {
             VodItem item = (VodItem) items.get(i);
             int index = i;
             composer.T(Integer.valueOf(i), -1822516312, null, 0);
-            app.ui.A_2.u(item.getName(), () -> onItem.a(index), null, null, i == 0 ? itemsFocus : null, null, composer, 0, 44);
+            app.ui.A_2.u(item.getName(), new StreamAction(onItem, index, 0), null, null, i == 0 ? itemsFocus : null, null, composer, 0, 44);
             composer.q(false);
         }
         t.Emit.end(composer);
@@ -90,10 +81,7 @@ public final class StreamScreens {
         app.channels3.VodCategory locked = (app.channels3.VodCategory) pinFor.getValue();
         if (locked != null) {
             r4.c_2 onPin = new app.ui.main.SettingsRowAction(new app.channels.ChannelActionLambda(viewModel, locked, pinFor, 5), null, 2);
-            app.keypad.PinScreenKt.showPinDialog(locked.title + " is locked", onPin, () -> {
-                pinFor.setValue(null);
-                return f4.n_2.a;
-            }, null, null, composer, 0, 8);
+            app.keypad.PinScreenKt.showPinDialog(locked.title + " is locked", onPin, new StreamAction(pinFor, null, 2), null, null, composer, 0, 8);
         }
     }
 
@@ -107,10 +95,7 @@ public final class StreamScreens {
                 app.ui.main.PlaylistViewModel.class, null, composer);
         navigation.MainViewModel nav = (navigation.MainViewModel) app.ui.callbacks.HomeScreens.viewModel(
                 navigation.MainViewModel.class, null, composer);
-        r4.a_2 onAddPlaylist = () -> {
-            nav.navigate(navigation.AddPlaylist.INSTANCE);
-            return f4.n_2.a;
-        };
+        r4.a_2 onAddPlaylist = new StreamAction(nav, null, 3);
         app.ui.main.SettingsScreenKt.SettingsScreen(viewModel, onAddPlaylist, composer, changed);
     }
 }

@@ -48,10 +48,7 @@ public final class VodPage {
             composer.h0(messageHolder);
         }
         K.d0_2 message = (K.d0_2) messageHolder;
-        r4.c_2 onMessage = text -> {
-            message.setValue(text);
-            return f4.n_2.a;
-        };
+        r4.c_2 onMessage = new StreamAction(message, null, 4);
         // The page's navigation: the VOD player's entry (a QueuedPlayback: the title, its start and the episodes that
         // follow it) goes on top while a title plays; BACK or its end dismisses it.
         Object sinkHolder = composer.N();
@@ -69,10 +66,7 @@ public final class VodPage {
             composer.q(false);
             return;
         }
-        r4.f_2 onPlayAt = (channel, positionMs, queue) -> {
-            sink.send(new QueuedPlayback((Channel) channel, (Long) positionMs, (List) queue, null));
-            return f4.n_2.a;
-        };
+        r4.f_2 onPlayAt = new StreamAction(sink, null, 5);
         r4.e_2 onPlay = new QueueUpdater(sink, 0);
         boolean playing = playbackState != null && playbackState.channel != null && playbackState.isPlaying;
         String nowPlaying = playing ? playbackState.channel.getName() : null;
@@ -106,7 +100,7 @@ public final class VodPage {
                     new FavouriteActionRunner((Object) onPlay, (Object) movie, (Object) saved, 13), null, null, null, null,
                     composer, 0, 60);
         }
-        app.ui.A_2.u("Play from beginning", () -> onPlay.invoke(movie, 0L), null, null, null, null, composer, 0, 60);
+        app.ui.A_2.u("Play from beginning", new StreamAction(onPlay, movie, 6), null, null, null, null, composer, 0, 60);
         favouriteButton(page, favourite, onMessage, 14, composer);
     }
 
@@ -139,7 +133,7 @@ public final class VodPage {
             PlaybackPosition at = (PlaybackPosition) saved.get(episode.getId());
             String label = at != null && at.getPositionMs() > 10000L
                     ? episode.getName() + " \u00b7 resume at " + TimeFormat.formatDuration(at.getPositionMs()) : episode.getName();
-            app.ui.A_2.u(label, () -> onEpisode.a(index), null, null, null, null, composer, 0, 60);
+            app.ui.A_2.u(label, new StreamAction(onEpisode, index, 0), null, null, null, null, composer, 0, 60);
             composer.q(false);
         }
         favouriteButton(page, favourite, onMessage, 12, composer);

@@ -2816,9 +2816,9 @@ public abstract class GuideHelpers {
                     | (flags & 0x70000) == 131072;
             Object keyHandlerValue = composer.N();
             if (keysChanged || keyHandlerValue == empty) {
-                app.channels2.KeyEventHandler handler = new app.channels2.KeyEventHandler(numberSwitch, direction, onGuide::c, viewModel, playerViewModel, onTune::invoke,
+                app.channels2.KeyEventHandler handler = new app.channels2.KeyEventHandler(numberSwitch, direction, new GuideLambda(onGuide, 0), viewModel, playerViewModel, new GuideLambda(onTune, 1),
                         playback, (app.state.AccountStatusFlow) numberInput, (app.state.AccountStatusFlow) mode, (app.state.ChannelListState) infoTrigger,
-                        onHint::a, (app.state.AccountStatusFlow) channelState, (app.state.AccountStatusFlow) favouritesState);
+                        new GuideLambda(onHint, 2), (app.state.AccountStatusFlow) channelState, (app.state.AccountStatusFlow) favouritesState);
                 composer.h0(handler);
                 keyHandlerValue = handler;
             }

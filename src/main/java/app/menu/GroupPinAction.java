@@ -22,8 +22,6 @@ public final class GroupPinAction implements r4.a_2 {
 
     @Override
     public final Object c() {
-        r4.c_2 message = this.showMessage;
-        functions.OneArgLambda onMessage = text -> message.a(text);
-        return new GroupAction(this.viewModel, this.group, onMessage, this.kind).invoke();
+        return new GroupAction(this.viewModel, this.group, new OverlayAction(this.showMessage, null, null, 11), this.kind).invoke();
     }
 }

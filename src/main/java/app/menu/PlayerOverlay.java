@@ -81,11 +81,7 @@ public final class PlayerOverlay {
         if (Boolean.TRUE.equals(watching.getValue()) && playbackState != null && playbackState.channel != null) {
             watch(channels, playbackState, onChannelClick, onNavigate, onMessage, watching, composer);
         } else {
-            r4.e_2 onPick = (channel, groupKey) -> {
-                onChannelClick.invoke(channel, groupKey);
-                watching.setValue(Boolean.TRUE);
-                return f4.n_2.a;
-            };
+            r4.e_2 onPick = new OverlayAction(onChannelClick, watching, null, 4);
             overlay(channels, playbackState, onPick, onNavigate, onOpenSettings, onMessage, composer);
         }
         composer.q(false);
@@ -98,10 +94,7 @@ public final class PlayerOverlay {
      */
     private static void watch(ChannelListViewModel channels, PlaybackState playbackState, r4.e_2 onChannelClick, r4.e_2 onNavigate,
             r4.c_2 onMessage, d0_2 watching, K.r composer) {
-        n0.e_2.a(true, () -> {
-            watching.setValue(Boolean.FALSE);
-            return f4.n_2.a;
-        }, composer, 0, 0);
+        n0.e_2.a(true, new OverlayAction(watching, Boolean.FALSE, null, 3), composer, 0, 0);
         app.player2.PlayerViewModel player = (app.player2.PlayerViewModel) app.ui.callbacks.HomeScreens.viewModel(
                 app.player2.PlayerViewModel.class, null, composer);
         TvSettings settings = (TvSettings) n0.d_2.c(channels.prefsStore.settings, composer).getValue();
@@ -109,23 +102,16 @@ public final class PlayerOverlay {
         d0_2 catchUp = remembered(composer, -1651210004, null);
         app.guide.PlayRequest request = (app.guide.PlayRequest) catchUp.getValue();
         if (request != null) {
-            r4.a_2 onExit = () -> {
-                catchUp.setValue(null);
-                onChannelClick.invoke(request.channel, channels.groupKeyFlow.getValue());
-                return f4.n_2.a;
-            };
+            r4.a_2 onExit = closing(new OverlayAction(catchUp, null, null, 3), new OverlayAction(onChannelClick, request.channel, channels, 6));
             n0.e_2.a(true, onExit, composer, 0, 0);
             app.ui.util.AppUtils.playerScreen(request.channel, 0L, Collections.emptyList(), player, playbackState,
-                    (r4.e_2) (episode, rest) -> f4.n_2.a, onExit, request, new B4.b_2(2, channels), composer, 0);
+                    new OverlayAction(null, null, null, 9), onExit, request, new B4.b_2(2, channels), composer, 0);
             return;
         }
-        r4.e_2 onCatchup = (channel, programme) -> {
-            catchUp.setValue(new app.guide.PlayRequest((Channel) channel, 0L, Collections.emptyList(), (EpgProgram) programme));
-            return f4.n_2.a;
-        };
+        r4.e_2 onCatchup = new OverlayAction(catchUp, null, null, 7);
         r4.a_2 onGuide = new OverlayAction(onNavigate, Guide.INSTANCE, null, 1);
         app.guide.GuideHelpers.PlayerScreen(channels, player, playbackState, settings, onChannelClick, onGuide, onCatchup,
-                onMessage != null ? onMessage : (r4.c_2) text -> f4.n_2.a, composer, 0);
+                onMessage != null ? onMessage : new OverlayAction(null, null, null, 9), composer, 0);
     }
 
     /** The same overlay under its other name (status and settings instead of guide and parental settings). */
@@ -184,14 +170,7 @@ public final class PlayerOverlay {
         }
         rowState.setValue(Integer.valueOf(cursor.row));
         // OK on a programme still to come opens its menu (reminder); on any other it plays the channel.
-        r4.e_2 onProgramSelected = (channel, picked) -> {
-            if (picked != null && ((EpgProgram) picked).getStartTime() > System.currentTimeMillis()) {
-                menuState.setValue(new FutureMenu((Channel) channel, (EpgProgram) picked));
-            } else {
-                onChannelClick.invoke(channel, groupState.getValue());
-            }
-            return f4.n_2.a;
-        };
+        r4.e_2 onProgramSelected = new OverlayAction(onChannelClick, menuState, groupState, 10);
         // Keeps the cursor's row inside the list, and loads the programmes around the visible rows (again when the
         // window moves, as it does once the first clamp sets it to now).
         K.d_2.e(composer, list, new GuideCursorClamp(channels, (runtime.AccountStatusFlow) channelsState, null));
@@ -259,17 +238,9 @@ public final class PlayerOverlay {
         composer.X(-1651210030);
         Object open = menuState.getValue();
         Set reminders = (Set) n0.d_2.c(channels.reminderState, composer).getValue();
-        functions.OneArgLambda message = text -> {
-            if (onMessage != null) {
-                onMessage.a(text);
-            }
-            return f4.n_2.a;
-        };
+        functions.OneArgLambda message = new OverlayAction(onMessage, null, null, 11);
         if (open instanceof ChannelMenu || open instanceof FutureMenu) {
-            r4.a_2 close = () -> {
-                menuState.setValue(null);
-                return f4.n_2.a;
-            };
+            r4.a_2 close = new OverlayAction(menuState, null, null, 3);
             java.util.ArrayList items = new java.util.ArrayList();
             Channel channel;
             EpgProgram program;
@@ -305,15 +276,9 @@ public final class PlayerOverlay {
                     new PinPromptAction(group, channels, message, menuState, group.locked ? 0 : 1), 28));
             items.add(new app.keypad.MenuItem("Hide group", null, null, null, true,
                     new PinPromptAction(group, channels, message, menuState, 2), 28));
-            a.a_2.r(group.title, items, () -> {
-                menuState.setValue(null);
-                return f4.n_2.a;
-            }, null, 0, 0.0F, false, composer, 0, 112);
+            a.a_2.r(group.title, items, new OverlayAction(menuState, null, null, 3), null, 0, 0.0F, false, composer, 0, 112);
         } else if (open instanceof PinMenu || open instanceof PinSetup) {
-            r4.a_2 cancel = () -> {
-                menuState.setValue(null);
-                return f4.n_2.a;
-            };
+            r4.a_2 cancel = new OverlayAction(menuState, null, null, 3);
             if (open instanceof PinMenu) {
                 app.keypad.PinScreenKt.showPinDialog(((PinMenu) open).title, new PinCheckAction(channels, (MenuState) open, menuState, 0),
                         cancel, null, null, composer, 0, 8);
@@ -326,11 +291,7 @@ public final class PlayerOverlay {
 
     /** The menu row's action: closes the menu, then runs the action. */
     private static r4.a_2 closing(r4.a_2 close, r4.a_2 action) {
-        return () -> {
-            close.c();
-            action.c();
-            return f4.n_2.a;
-        };
+        return new OverlayAction(close, action, null, 8);
     }
 
     /** A remembered mutable state under its own group key. */
@@ -405,16 +366,7 @@ public final class PlayerOverlay {
                 composer.T(group.key, 1651210010, null, 0);
                 // OK on a group shows its channels (a locked one asks for the PIN first); MENU opens its menu (lock, unlock, hide).
                 app.ui.A_2.u(group.title, new OverlayAction(new app.ui.callbacks.SelectionHandler(groupsShown, channels, menuState, groupKeyState), group, null, 2),
-                        null, null, null, (r4.c_2) wrapped -> {
-                    android.view.KeyEvent event = ((n0.c_2) wrapped).a;
-                    if (event.getKeyCode() != android.view.KeyEvent.KEYCODE_MENU) {
-                        return Boolean.FALSE;
-                    }
-                    if (event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
-                        menuState.setValue(new GroupMenu(group));
-                    }
-                    return Boolean.TRUE;
-                }, composer, 0, 0);
+                        null, null, null, new OverlayAction(menuState, group, null, 12), composer, 0, 0);
                 composer.q(false);
             }
             t.Emit.end(composer);

@@ -18,9 +18,12 @@ import navigation.MainViewModel;
  * Kind 0 (update dialog): opens the system screen that allows installing the update, falling back to
  * the security settings, then to a hint in the banner. Kind 1 (reminder's "Watch now"): closes the
  * reminder and plays its channel among all channels full screen on the channel screen. Kind 2 (a recently
- * watched row): hands the channel (second) to onPlay (first).
+ * watched row): hands the channel (second) to onPlay (first). With one argument: kind 3 (a search hit's
+ * index in the hits, first) plays a channel (onPlay, second) or opens a movie's (onOpen, third) or a series' page
+ * (onResult, fourth); kind 4 takes the search field's text into the query of the view model (first); kind 5 sets
+ * the state (first) to second.
  */
-public final class DeferredAction implements r4.a_2 {
+public final class DeferredAction implements r4.a_2, r4.c_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -68,6 +71,32 @@ public final class DeferredAction implements r4.a_2 {
                 navigation.replace(Channels.INSTANCE);
                 return f4.n_2.a;
             }
+        }
+    }
+
+    @Override
+    public final Object a(Object argument) {
+        switch (kind) {
+            case 3: {
+                app.search.SearchHit hit = (app.search.SearchHit) ((java.util.List) this.first).get((Integer) argument);
+                if (hit.kind == app.search.SearchKind.LIVE) {
+                    if (hit.channel != null) {
+                        ((r4.c_2) this.second).a(hit.channel);
+                    }
+                } else {
+                    navigation.ChannelDetail page = HomeScreens.detailPage(hit.id, hit.name, hit.group, hit.imageUrl,
+                            hit.kind == app.search.SearchKind.VOD ? com.garvivel.android.data.model.StreamType.VOD
+                                    : com.garvivel.android.data.model.StreamType.SERIES);
+                    ((r4.c_2) (hit.kind == app.search.SearchKind.VOD ? this.third : this.fourth)).a(page);
+                }
+                return f4.n_2.a;
+            }
+            case 4:
+                ((app.search.SearchViewModel) this.first).query.setValue(((textinput.TextFieldState) argument).a.a);
+                return kotlin.Unit.INSTANCE;
+            default:
+                ((d0_2) this.first).setValue(this.second);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

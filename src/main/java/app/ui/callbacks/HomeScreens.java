@@ -1,7 +1,5 @@
 package app.ui.callbacks;
 
-import app.search.SearchHit;
-import app.search.SearchKind;
 import app.search.SearchViewModel;
 
 import com.garvivel.android.data.model.Channel;
@@ -101,13 +99,8 @@ public final class HomeScreens {
         String text = (String) query.getValue();
         W.o_2 field = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(AppColors.SURFACE,
                 androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.focus.a_2.b(W.l_2.b, focus), 1.0F)), 12, 10, 0);
-        z.h_2.a(new K0.y_2(text, 0L, 2), (kotlin.jvm.functions.Function1) value -> {
-            vm.query.setValue(((textinput.TextFieldState) value).a.a);
-            return kotlin.Unit.INSTANCE;
-        }, field, true, false, AppTypography.BODY, null, new z.S_2(62, (kotlin.jvm.functions.Function1) scope -> {
-            active.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        }), true, 1, 1, null, null, null, null, null, composer, 0, 0);
+        z.h_2.a(new K0.y_2(text, 0L, 2), new DeferredAction(vm, null, null, null, 4), field, true, false, AppTypography.BODY, null,
+                new z.S_2(62, new DeferredAction(active, Boolean.TRUE, null, null, 5)), true, 1, 1, null, null, null, null, null, composer, 0, 0);
         List list = hits.getValue() instanceof List ? (List) hits.getValue() : Collections.emptyList();
         if (text.trim().isEmpty()) {
             hint("Type to search channels, movies and series", composer);
@@ -115,20 +108,7 @@ public final class HomeScreens {
             hint("No results for \u201c" + text.trim() + "\u201d", composer);
         }
         // A channel plays; a movie or series opens its page.
-        r4.c_2 onHit = index -> {
-            SearchHit hit = (SearchHit) list.get((Integer) index);
-            if (hit.kind == SearchKind.LIVE) {
-                if (hit.channel != null) {
-                    onPlay.a(hit.channel);
-                }
-            } else {
-                ChannelDetail page = detailPage(hit.id, hit.name, hit.group, hit.imageUrl,
-                        hit.kind == SearchKind.VOD ? com.garvivel.android.data.model.StreamType.VOD
-                                : com.garvivel.android.data.model.StreamType.SERIES);
-                (hit.kind == SearchKind.VOD ? onOpen : onResult).a(page);
-            }
-            return f4.n_2.a;
-        };
+        r4.c_2 onHit = new DeferredAction(list, onPlay, onOpen, onResult, 3);
         android.support.v4.media.session.b_2.d(list, 0, null, null, hitsFocus, null, null, null, 0f, false, onHit, null, null,
                 null, app.search.SearchHitItemHolder.searchHitItemComposable, composer, 0, 0, 0);
         t.Emit.end(composer);

@@ -9,10 +9,11 @@ public abstract class SectionSwitchMap {
      * 0.
      */
     public static final int[] $SwitchMap$R3$w_2;
+    /** Indexed by SettingsSection ordinal: PLAYLISTS to ABOUT map to 1 to 8. */
+    public static final int[] $SwitchMap$app$ui$main$SettingsSection;
 
     static {
-        // The SettingsSection table is built here, but only the StreamType table is stored in the
-        // field.
+        // The SettingsSection table is built first, then the StreamType table; each in its own field.
         int[] is = new int[SettingsSection.values().length];
         // A constant missing at runtime leaves its slot 0 instead of failing class initialization.
         try {
@@ -39,6 +40,7 @@ public abstract class SectionSwitchMap {
         try {
             is[SettingsSection.ABOUT.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$ui$main$SettingsSection = is;
         int[] is1 = new int[StreamType.values().length];
         try {
             is1[StreamType.LIVE.ordinal()] = 1;

@@ -9,7 +9,9 @@ import java.util.List;
  * it holds and runs arg (a Function0). With one: kind 1 (a row index) runs
  * that SettingItem's onClick, kind 2 hands the argument to the Function1 it holds (SelectionCallback,
  * KeyEventHandler2, PinHandler) and returns its result, kind 3 shows the argument as the screen's message.
- * Kind 7 (without an argument) opens the target in arg (ChooseGroups, the group order).
+ * Kind 7 (without an argument) opens the target in arg (ChooseGroups, the group order). Kind 8 (without an
+ * argument) shows the hidden channels of the PlaylistViewModel it holds again and runs arg (a Function0); kind 9
+ * closes the dialog of the target it holds and says so in the message state in arg.
  */
 public final class SettingsRowAction implements r4.a_2, functions.OneArgLambda {
     public final Object holder;
@@ -37,6 +39,14 @@ public final class SettingsRowAction implements r4.a_2, functions.OneArgLambda {
                 return f4.n_2.a;
             case 7:
                 ((K.d0_2) this.holder).setValue((NavigationTarget) this.arg);
+                return f4.n_2.a;
+            case 8:
+                ((PlaylistViewModel) this.holder).showHiddenChannels();
+                ((kotlin.jvm.functions.Function0) this.arg).invoke();
+                return f4.n_2.a;
+            case 9:
+                ((K.d0_2) this.holder).setValue(null);
+                ((K.d0_2) this.arg).setValue("Hidden channels are shown again");
                 return f4.n_2.a;
             default:
                 ((kotlin.jvm.functions.Function0) this.holder).invoke();

@@ -127,12 +127,8 @@ public abstract class SettingsScreenKt {
                     new SettingsRowAction(new PinHandler(viewModel, (PinSetup) open, target, 1), null, 2),
                     new FilterStateAction(target, 1), composer, 0);
         } else if (open instanceof UnhideAll) {
-            ChannelGroupList.ConfirmDialog(true, () -> {
-                viewModel.showHiddenChannels();
-                target.setValue(null);
-                message.setValue("Hidden channels are shown again");
-                return f4.n_2.a;
-            }, new FilterStateAction(target, 1), composer, 0);
+            ChannelGroupList.ConfirmDialog(true, new SettingsRowAction(viewModel, new SettingsRowAction(target, message, 9), 8),
+                    new FilterStateAction(target, 1), composer, 0);
         } else if (open == DefaultTarget.INSTANCE) {
             groupOrder(viewModel, target, composer);
         } else if (open instanceof Pin) {
@@ -276,8 +272,8 @@ public abstract class SettingsScreenKt {
             K.d0_2 styleState, K.d0_2 filters, K.d0_2 updateState, K.d0_2 autoCheck) {
         ArrayList rows = new ArrayList();
         SettingsRowAction say = new SettingsRowAction(message, null, 3);
-        switch (section) {
-            case PLAYLISTS:
+        switch (SectionSwitchMap.$SwitchMap$app$ui$main$SettingsSection[section.ordinal()]) {
+            case 1:
                 playlistRows(rows, viewModel, target);
                 rows.add(new SettingItem("Add playlist", "Xtream Codes logins and M3U links are supported.", null,
                         null, null, onAddPlaylist, 28));
@@ -289,10 +285,10 @@ public abstract class SettingsScreenKt {
                         null, new SettingsRowAction(new DeferredStateUpdate(viewModel, hours <= 0 ? 6 : hours < 12 ? 12
                                 : hours < 24 ? 24 : 0), null, 4), 26));
                 break;
-            case EPG:
+            case 2:
                 guideRows(rows, viewModel, target, message);
                 break;
-            case GROUPS:
+            case 3:
                 rows.add(new SettingItem("Group order", null, settings.groupSort.label, null, null, new SettingsRowAction(target, DefaultTarget.INSTANCE, 7),
                         26));
                 // Each hidden channel and hidden live group, with OK to show it again.
@@ -308,9 +304,9 @@ public abstract class SettingsScreenKt {
                 r4.a_2 showHidden = new app.ui.callbacks.FavouriteActionRunner((Object) new SettingsRowAction(message, null, 3),
                         (Object) target, (Object) hidden, 10);
                 rows.add(new SettingItem("Show hidden channels", ((List) hidden.getValue()).size() + " hidden", null, null,
-                        null, showHidden::c, 28));
+                        null, showHidden, 28));
                 break;
-            case SUBTITLES: {
+            case 5: {
                 // Each row shows the style's current choice.
                 String[] current = {style.center.label, style.selected.label, style.trailing.label, style.accent.label};
                 for (SubtitleOption option : SubtitleOption.values()) {
@@ -322,7 +318,7 @@ public abstract class SettingsScreenKt {
                         new app.ui.callbacks.FavouriteActionRunner((Object) viewModel, (Object) say, (Object) styleState, 9), 30));
                 break;
             }
-            case GENERAL:
+            case 7:
                 rows.add(new SettingItem("Play the last channel on start", null, null,
                         settings.autoplayLastChannel, null, new ChannelActions(viewModel, 2), 18));
                 rows.add(new SettingItem("Invert channel up / down", null, null, settings.invertChannelKeys, null,
@@ -334,7 +330,7 @@ public abstract class SettingsScreenKt {
                 rows.add(new SettingItem("Check for updates automatically", null, null, (Boolean) autoCheck.getValue(), null,
                         new app.ui.callbacks.ViewModelAction(viewModel, 7, autoCheck), 18));
                 break;
-            case PARENTAL: {
+            case 6: {
                 // A first PIN is set at once; changing it, the settings lock and the group locks ask for the
                 // current one first, unless it was given in this session.
                 boolean hasPin = settings.parentalPin != null && settings.parentalPin.length() > 0;
@@ -357,7 +353,7 @@ public abstract class SettingsScreenKt {
                 }
                 break;
             }
-            case ABOUT:
+            case 8:
                 rows.add(new SettingItem("Version", null, viewModel.appUpdater.getInstalledVersion(), null, null,
                         null, 58));
                 // The row shows a check under way, its failure, or that this is the newest version.
