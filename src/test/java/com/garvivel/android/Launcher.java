@@ -42,8 +42,9 @@ public class Launcher {
 
     /** Starts MainActivity, types the keys and prints the screen after each; returns the last screen. */
     static String launch(String serverUrl, String keys) throws InterruptedException {
+        MainActivity activity = null;
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class)) {
-            MainActivity activity = controller.setup().get();
+            activity = controller.setup().get();
             settle(activity);
             String screen = print("start", activity);
             for (String name : keys.trim().split("\\s+")) {
@@ -84,6 +85,11 @@ public class Launcher {
                 screen = print(name, activity);
             }
             return screen;
+        } finally {
+            // The run's database closes with it, so that no query of it waits on for a connection into the next run.
+            if (activity != null) {
+                activity.database.close();
+            }
         }
     }
 
@@ -116,7 +122,17 @@ public class Launcher {
             String name = thread.getName();
             Thread.State state = thread.getState();
             if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && (name.startsWith("DefaultDispatcher-worker")
-                    || name.startsWith("OkHttp") || name.startsWith("StandInPlayerLoader"))) {
+                    || name.startsWith("OkHttp") || name.startsWith("StandInPlayerLoader")) && !waitsForConnection(thread)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A query of an earlier test's database that still waits for a connection (it spins under Robolectric's clock). */
+    private static boolean waitsForConnection(Thread thread) {
+        for (StackTraceElement frame : thread.getStackTrace()) {
+            if (frame.getMethodName().endsWith("waitForConnection")) {
                 return true;
             }
         }
