@@ -95,22 +95,34 @@ public final class VodPage {
         PlaybackPosition saved = (PlaybackPosition) n0.d_2.c(page.emptyFlag, composer).getValue();
         K.d0_2 favourite = n0.d_2.c(page.loadingFlag, composer);
         details(movie, nowPlaying, composer);
-        if (saved != null && saved.getChannelId() == movie.getId() && saved.getPositionMs() > 0L) {
+        // Once the movie is loaded its first button takes the focus.
+        b0.q_2 playFocus = requester(composer);
+        K.d_2.e(composer, loaded, new app.channels3.ReleaseChannelCoroutine(loaded, playFocus, null));
+        boolean resume = saved != null && saved.getChannelId() == movie.getId() && saved.getPositionMs() > 0L;
+        if (resume) {
             app.ui.A_2.u("Resume from " + TimeFormat.formatDuration(saved.getPositionMs()),
-                    new FavouriteActionRunner((Object) onPlay, (Object) movie, (Object) saved, 13), null, null, null, null,
+                    new FavouriteActionRunner((Object) onPlay, (Object) movie, (Object) saved, 13), null, null, playFocus, null,
                     composer, 0, 60);
         }
-        app.ui.A_2.u("Play from beginning", new StreamAction(onPlay, movie, 6), null, null, null, null, composer, 0, 60);
-        favouriteButton(page, favourite, onMessage, 14, composer);
+        app.ui.A_2.u("Play from beginning", new StreamAction(onPlay, movie, 6), null, null, resume ? null : playFocus, null,
+                composer, 0, 60);
+        favouriteButton(page, favourite, onMessage, 14, null, composer);
     }
 
     private static void series(Channel item, String nowPlaying, r4.f_2 onPlayAt, r4.c_2 onMessage, K.r composer) {
         PagedListViewModel page = (PagedListViewModel) HomeScreens.viewModel(PagedListViewModel.class, null, composer);
         loadOnce(page, item.getId(), new SwitchSeriesCoroutine(page, item.getId(), null), composer);
-        ChannelGroupState state = (ChannelGroupState) n0.d_2.c(page.sourceFlow, composer).getValue();
+        K.d0_2 stateHolder = n0.d_2.c(page.sourceFlow, composer);
+        ChannelGroupState state = (ChannelGroupState) stateHolder.getValue();
         K.d0_2 positions = n0.d_2.c(page.resultFlow, composer);
         K.d0_2 favourite = n0.d_2.c(page.countFlow, composer);
         details(state != null && state.channel != null ? state.channel : item, nowPlaying, composer);
+        // Once the seasons are loaded: the last watched episode takes the focus, else the seasons, else the favourite.
+        b0.q_2 episodeFocus = requester(composer);
+        b0.q_2 seasonsFocus = requester(composer);
+        b0.q_2 favouriteFocus = requester(composer);
+        K.d_2.e(composer, state, new app.channels3.DispatchLoadCoroutine(page, episodeFocus, seasonsFocus, favouriteFocus,
+                stateHolder, null));
         if (state == null || state.busy) {
             text("Loading\u2026", AppColors.TEXT_SECONDARY, AppTypography.BODY, composer);
             return;
@@ -118,7 +130,7 @@ public final class VodPage {
         List seasons = state.groups;
         int seasonIndex = page.pageRequests.j();
         // The seasons as a list of season headers (SeasonHeaderCache); OK on one shows its episodes.
-        android.support.v4.media.session.b_2.d(seasons, seasonIndex, null, null, null, null, null, null, 0f, false,
+        android.support.v4.media.session.b_2.d(seasons, seasonIndex, null, null, seasonsFocus, null, null, null, 0f, false,
                 new IndexChangeHandler(page, 0), null, null, null, app.channels3.SeasonHeaderCache.seasonHeader, composer, 0, 0, 0);
         Object season = seasonIndex >= 0 && seasonIndex < seasons.size() ? seasons.get(seasonIndex) : null;
         List episodes = season == null || state.channelsByGroup.get(season) == null ? Collections.emptyList()
@@ -133,10 +145,11 @@ public final class VodPage {
             PlaybackPosition at = (PlaybackPosition) saved.get(episode.getId());
             String label = at != null && at.getPositionMs() > 10000L
                     ? episode.getName() + " \u00b7 resume at " + TimeFormat.formatDuration(at.getPositionMs()) : episode.getName();
-            app.ui.A_2.u(label, new StreamAction(onEpisode, index, 0), null, null, null, null, composer, 0, 60);
+            app.ui.A_2.u(label, new StreamAction(onEpisode, index, 0), null, null,
+                    i == page.loadCounter.j() ? episodeFocus : null, null, composer, 0, 60);
             composer.q(false);
         }
-        favouriteButton(page, favourite, onMessage, 12, composer);
+        favouriteButton(page, favourite, onMessage, 12, favouriteFocus, composer);
     }
 
     /** The title as loaded (a pick from the favourites gives only its id), what plays now, and the rating and the plot where the listing gives them. */
@@ -156,10 +169,20 @@ public final class VodPage {
 
     /** The favourite toggle of a page (FavouriteActionRunner's kind for its view model): its label says what OK does. */
     private static void favouriteButton(androidx.lifecycle.ViewModel page, K.d0_2 favourite, r4.c_2 onMessage, int kind,
-            K.r composer) {
+            b0.q_2 focus, K.r composer) {
         app.ui.A_2.u(Boolean.TRUE.equals(favourite.getValue()) ? "Remove from favourites" : "Add to favourites",
-                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, kind), null, null, null, null,
+                new FavouriteActionRunner((Object) page, (Object) onMessage, (Object) favourite, kind), null, null, focus, null,
                 composer, 0, 60);
+    }
+
+    /** A focus requester kept across passes. */
+    private static b0.q_2 requester(K.r composer) {
+        Object holder = composer.N();
+        if (holder == K.m_2.a) {
+            holder = new b0.q_2();
+            composer.h0(holder);
+        }
+        return (b0.q_2) holder;
     }
 
     /** Starts the page's load in its view model's scope when the page is first shown for this id. */

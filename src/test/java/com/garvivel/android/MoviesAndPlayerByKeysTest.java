@@ -33,7 +33,7 @@ public class MoviesAndPlayerByKeysTest {
     @Test
     public void aFavouriteMovieOpensItsPageFromTheFavouritesScreen() throws Exception {
         // The page's favourite, BACK twice, the menu row's last entry (Favourites), its Movies tab, RIGHT into the grid.
-        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK BACK DPAD_DOWN DPAD_RIGHT DPAD_RIGHT"
+        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_CENTER BACK BACK DPAD_DOWN DPAD_RIGHT DPAD_RIGHT"
                 + " DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_RIGHT DPAD_CENTER");
         assertTrue(screen, screen.contains("Office Antics") && screen.contains("Remove from favourites"));
     }
@@ -54,7 +54,7 @@ public class MoviesAndPlayerByKeysTest {
     public void streamInfoShowsWhatTheStreamCarries() throws Exception {
         // Play from beginning; MENU opens the options, the last of which is Stream info.
         String screen = screenAfter(null, OFFICE_ANTICS
-                + " DPAD_DOWN DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+                + " DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Resolution  1280 \u00d7 720") && screen.contains("Frame rate  25.00 fps")
                 && screen.contains("Video  H.264") && screen.contains("English \u00b7 Stereo \u00b7 AAC"));
     }
@@ -76,7 +76,7 @@ public class MoviesAndPlayerByKeysTest {
     @Test
     public void theVodPlayerSeeksAndShowsTheStreamsLength() throws Exception {
         // Play from beginning, RIGHT seeks 10 s on; the seek is made once the keys rest.
-        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_CENTER DPAD_RIGHT WAIT:1");
+        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_CENTER DPAD_RIGHT WAIT:1");
         assertTrue(screen, screen.contains("0:10") && screen.contains("/  1:30:00"));
     }
 

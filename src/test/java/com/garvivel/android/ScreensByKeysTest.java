@@ -63,18 +63,18 @@ public class ScreensByKeysTest {
     @Test
     public void aCategoryPickNarrowsTheTitlesAndATitlePlaysFromItsPage() throws Exception {
         // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
-        // the focus; its page's first action plays it from the beginning on the player screen.
+        // the focus; its page's first action, which holds the focus, plays it from the beginning on the player screen.
         String screen = screenAfter(ADD_PLAYLIST
-                + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_CENTER");
+                + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_CENTER");
         assertTrue(screen, screen.contains("Office Antics") && screen.contains("Seek"));
     }
 
     @Test
     public void aSeriesPageListsSeasonsAndPlaysAnEpisode() throws Exception {
-        // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2, season 1's episodes; DOWN
-        // from Season 2 reaches "The Tide", which plays with the next episode queued.
+        // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2 (the first focused), season 1's
+        // episodes; DOWN from Season 2 reaches "The Tide", which plays with the next episode queued.
         String screen = screenAfter(ADD_PLAYLIST
-                + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+                + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("The Tide") && screen.contains("S1 \u00b7 E1") && screen.contains("Next episode"));
     }
 
