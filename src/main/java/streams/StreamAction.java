@@ -10,7 +10,8 @@ import java.util.List;
  * handler (callback, an r4.c_2), 2 clears the state (the category PIN prompt closed), 3 opens Add playlist
  * in the navigation (callback), 6 plays the movie (value) from the beginning through onPlay (callback).
  * With one: 1 opens the page of the item with that id among the items (value) through onSelect (callback),
- * 4 sets the state to the message. With three: 5 sends the VOD player's entry (title, position and queue)
+ * 4 sets the state to the message, 7 (a row's focus change) hands the row's index (value) to the handler
+ * (callback) when the row takes the focus. With three: 5 sends the VOD player's entry (title, position and queue)
  * to the page's sink.
  */
 public final class StreamAction implements r4.a_2, r4.c_2, r4.f_2 {
@@ -52,6 +53,11 @@ public final class StreamAction implements r4.a_2, r4.c_2, r4.f_2 {
                         ((r4.c_2) this.callback).a(app.ui.callbacks.HomeScreens.detailPage(item.getId(), item.getName(),
                                 item.getGroupTitle(), item.getLogoUrl(), item.getStreamType()));
                     }
+                }
+                return f4.n_2.a;
+            case 7:
+                if (((b0.t_2) argument).a()) {
+                    ((r4.c_2) this.callback).a(this.value);
                 }
                 return f4.n_2.a;
             default:

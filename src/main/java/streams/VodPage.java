@@ -145,8 +145,10 @@ public final class VodPage {
             PlaybackPosition at = (PlaybackPosition) saved.get(episode.getId());
             String label = at != null && at.getPositionMs() > 10000L
                     ? episode.getName() + " \u00b7 resume at " + TimeFormat.formatDuration(at.getPositionMs()) : episode.getName();
-            app.ui.A_2.u(label, new StreamAction(onEpisode, index, 0), null, null,
-                    i == page.loadCounter.j() ? episodeFocus : null, null, composer, 0, 60);
+            // The focused episode is the page's (IndexChangeHandler kind 1), so it takes the focus again on the way back.
+            app.ui.A_2.u(label, new StreamAction(onEpisode, index, 0),
+                    androidx.compose.ui.focus.a_2.c(W.l_2.b, new StreamAction(new IndexChangeHandler(page, 1), index, 7)),
+                    null, i == page.loadCounter.j() ? episodeFocus : null, null, composer, 0, 60);
             composer.q(false);
         }
         favouriteButton(page, favourite, onMessage, 12, favouriteFocus, composer);

@@ -51,6 +51,14 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
+    public void theEpisodeLastPlayedHoldsTheFocusBackOnTheSeriesPage() throws Exception {
+        // "Harbour Detectives" opens on Season 1; DOWN three times reaches season 1's second episode, which plays.
+        String screen = screenAfter(null, ScreensByKeysTest.ADD_PLAYLIST + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN"
+                + " DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER WAIT:2 BACK");
+        assertTrue(screen, screen.contains("The Pier  <focused>"));
+    }
+
+    @Test
     public void streamInfoShowsWhatTheStreamCarries() throws Exception {
         // Play from beginning; MENU opens the options, the last of which is Stream info.
         String screen = screenAfter(null, OFFICE_ANTICS
