@@ -177,14 +177,10 @@ public final class VodPage {
                 composer, 0, 60);
     }
 
-    /** A focus requester kept across passes. */
+    /** A focus requester kept across passes (n0.a_2.b remembers a new one). */
     private static b0.q_2 requester(K.r composer) {
         Object holder = composer.N();
-        if (holder == K.m_2.a) {
-            holder = new b0.q_2();
-            composer.h0(holder);
-        }
-        return (b0.q_2) holder;
+        return (b0.q_2) (holder == K.m_2.a ? n0.a_2.b(composer) : holder);
     }
 
     /** Starts the page's load in its view model's scope when the page is first shown for this id. */

@@ -86,12 +86,9 @@ public final class ChannelGroupList {
     private static b0.q_2 rememberFocus(K.r composer, int key) {
         composer.X(key);
         Object holder = composer.N();
-        if (holder == K.m_2.a) {
-            holder = new b0.q_2();
-            composer.h0(holder);
-        }
+        b0.q_2 focus = (b0.q_2) (holder == K.m_2.a ? n0.a_2.b(composer) : holder);
         composer.q(false);
-        return (b0.q_2) holder;
+        return focus;
     }
 
     // Focuses the screen's main button once it is composed.

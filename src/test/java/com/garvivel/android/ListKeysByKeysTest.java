@@ -2,15 +2,9 @@ package com.garvivel.android;
 
 import static org.junit.Assert.assertTrue;
 
-import com.garvivel.android.update.UpdaterStart;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.file.Path;
-
-import server.StandInServer;
 
 /**
  * The keys of the screens' lists (KeyNavigationHandler) and grids (DpadKeyHandler), by keys from the start.
@@ -20,7 +14,7 @@ public class ListKeysByKeysTest {
     @Test
     public void endGoesToTheLastRowOfAList() throws Exception {
         // The guide's groups column: All channels, Favourites, Recently watched, News, Sport, Kids.
-        String screen = screenAfter(LiveTvByKeysTest.GUIDE + " DPAD_LEFT MOVE_END");
+        String screen = SettingsGeneralByKeysTest.screenAfter(LiveTvByKeysTest.GUIDE + " DPAD_LEFT MOVE_END");
         assertTrue(screen, screen.contains("Kids  <focused>"));
     }
 
@@ -28,18 +22,9 @@ public class ListKeysByKeysTest {
     public void theArrowsMoveAlongTheLinesOfAGrid() throws Exception {
         // Two favourite channels from the guide's channel menu; in the favourites grid RIGHT reaches the second tile and
         // DOWN, with no line below, stays there.
-        String screen = screenAfter(LiveTvByKeysTest.GUIDE + " MENU DPAD_DOWN DPAD_CENTER DPAD_DOWN MENU DPAD_DOWN DPAD_CENTER"
+        String screen = SettingsGeneralByKeysTest.screenAfter(LiveTvByKeysTest.GUIDE + " MENU DPAD_DOWN DPAD_CENTER DPAD_DOWN MENU DPAD_DOWN DPAD_CENTER"
                 + " BACK DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER"
                 + " DPAD_RIGHT DPAD_RIGHT DPAD_DOWN");
         assertTrue(screen, screen.contains("City Headlines\nCity Headlines\nChannel One News  <focused>"));
-    }
-
-    private static String screenAfter(String keys) throws Exception {
-        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
-            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            return Launcher.launch(server.url(), keys);
-        } finally {
-            System.clearProperty(UpdaterStart.HOST_PROPERTY);
-        }
     }
 }

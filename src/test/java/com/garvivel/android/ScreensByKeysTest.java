@@ -3,15 +3,9 @@ package com.garvivel.android;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.garvivel.android.update.UpdaterStart;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.file.Path;
-
-import server.StandInServer;
 
 /**
  * Screens reached by keys from the channel screen: a group's menu; the player's options; the guide with the programmes on now; movies and series,
@@ -24,14 +18,14 @@ public class ScreensByKeysTest {
 
     @Test
     public void theGuideShowsWhatIsOnNow() throws Exception {
-        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Morning Report") && screen.contains("Cup Final Live"));
     }
 
     @Test
     public void theGuidesChannelMenuHidesAChannel() throws Exception {
         // The guide, its first channel row, MENU: Watch now, Add to favourites, Hide channel.
-        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Hidden. Show it again in Settings"));
         assertFalse(screen, screen.contains("Channel One News"));
     }
@@ -40,7 +34,7 @@ public class ScreensByKeysTest {
     public void aGroupsMenuLocksItBehindANewPin() throws Exception {
         // The channel screen's group row (All channels, Favourites, Recently watched, News), MENU on News: Lock group;
         // with no PIN yet, the new PIN is typed twice first.
-        String screen = screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4");
+        String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4");
         assertTrue(screen, screen.contains("News is locked"));
     }
 
@@ -50,13 +44,13 @@ public class ScreensByKeysTest {
 
     @Test
     public void thePlayersOptionsMarkTheChannelAFavourite() throws Exception {
-        String screen = screenAfter(OPTIONS + " DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(OPTIONS + " DPAD_CENTER");
         assertTrue(screen, screen.contains("Remove from favourites  <focused>"));
     }
 
     @Test
     public void watchFromStartPlaysTheProgrammeFromTheArchive() throws Exception {
-        String screen = screenAfter(OPTIONS + " DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(OPTIONS + " DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Channel One News  \u00b7  Today") && screen.contains("Seek"));
     }
 
@@ -64,7 +58,7 @@ public class ScreensByKeysTest {
     public void aCategoryPickNarrowsTheTitlesAndATitlePlaysFromItsPage() throws Exception {
         // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
         // the focus; its page's first action, which holds the focus, plays it from the beginning on the player screen.
-        String screen = screenAfter(ADD_PLAYLIST
+        String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST
                 + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_CENTER");
         assertTrue(screen, screen.contains("Office Antics") && screen.contains("Seek"));
     }
@@ -73,18 +67,8 @@ public class ScreensByKeysTest {
     public void aSeriesPageListsSeasonsAndPlaysAnEpisode() throws Exception {
         // Series (two RIGHTs), category All, "Harbour Detectives": seasons 1 and 2 (the first focused), season 1's
         // episodes; DOWN from Season 2 reaches "The Tide", which plays with the next episode queued.
-        String screen = screenAfter(ADD_PLAYLIST
+        String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST
                 + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("The Tide") && screen.contains("S1 \u00b7 E1") && screen.contains("Next episode"));
-    }
-
-    /** The screen after the keys, with the stand-in server of the sample data. */
-    private static String screenAfter(String keys) throws Exception {
-        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
-            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            return Launcher.launch(server.url(), keys);
-        } finally {
-            System.clearProperty(UpdaterStart.HOST_PROPERTY);
-        }
     }
 }

@@ -3,15 +3,9 @@ package com.garvivel.android;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.garvivel.android.update.UpdaterStart;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.nio.file.Path;
-
-import server.StandInServer;
 
 /**
  * Settings → Playlists and TV guide, reached by keys from the start after the sample account is added: a playlist's
@@ -34,7 +28,7 @@ public class SettingsPlaylistsByKeysTest {
     public void anotherPlaylistIsMadeActive() throws Exception {
         // "Add playlist" adds an M3U playlist, which becomes the active one; its menu's first action makes the
         // account active again.
-        String screen = screenAfter(PLAYLISTS + " DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER"
+        String screen = SettingsGeneralByKeysTest.screenAfter(PLAYLISTS + " DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER"
                 + " TEXT:{host}/playlists/news.m3u ENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER"
                 + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER"
                 + " DPAD_CENTER");
@@ -43,13 +37,13 @@ public class SettingsPlaylistsByKeysTest {
 
     @Test
     public void aPlaylistIsUpdatedNow() throws Exception {
-        String screen = screenAfter(MENU + " DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(MENU + " DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Updating 127.0.0.1\u2026"));
     }
 
     @Test
     public void anAccountsInfoIsShown() throws Exception {
-        String screen = screenAfter(MENU + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(MENU + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Status") && screen.contains("Connections\n") && screen.contains("0 of 2")
                 && screen.contains("Username\nviewer"));
     }
@@ -58,7 +52,7 @@ public class SettingsPlaylistsByKeysTest {
     public void chosenCategoriesAreSavedAndReimported() throws Exception {
         // Live TV's groups: Select all, Select none, News (turned off); LEFT back to the tabs, then "Save and update";
         // BACK leaves Settings for the channel screen.
-        String screen = screenAfter(MENU + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN"
+        String screen = SettingsGeneralByKeysTest.screenAfter(MENU + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN"
                 + " DPAD_CENTER DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK");
         assertTrue(screen, screen.contains("Match Day") && screen.contains("Sport"));
         assertFalse(screen, screen.contains("News"));
@@ -66,62 +60,52 @@ public class SettingsPlaylistsByKeysTest {
 
     @Test
     public void aPlaylistIsDeleted() throws Exception {
-        String screen = screenAfter(MENU + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(MENU + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER");
         assertTrue(screen, screen.contains("Playlist deleted"));
         assertFalse(screen, screen.contains("Active"));
     }
 
     @Test
     public void everythingIsUpdated() throws Exception {
-        String screen = screenAfter(PLAYLISTS + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(PLAYLISTS + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Updating playlists and TV guide\u2026"));
     }
 
     @Test
     public void theAutomaticRefreshIsTurnedOff() throws Exception {
-        String screen = screenAfter(PLAYLISTS + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(PLAYLISTS + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Update automatically  <focused>\nOff"));
     }
 
     @Test
     public void aGuideIsAdded() throws Exception {
-        String screen = screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:News ENTER TEXT:{server}/guides/news.xml ENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:News ENTER TEXT:{server}/guides/news.xml ENTER");
         assertTrue(screen, screen.contains("News") && screen.contains("/guides/news.xml") && screen.contains("Downloading guide\u2026"));
     }
 
     @Test
     public void aGuideIsUpdated() throws Exception {
-        String screen = screenAfter(GUIDES + " DPAD_CENTER DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_CENTER DPAD_CENTER");
         assertTrue(screen, screen.contains("Updating 127.0.0.1 guide\u2026"));
     }
 
     @Test
     public void aGuideIsDeleted() throws Exception {
-        String screen = screenAfter(GUIDES + " DPAD_CENTER DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_CENTER DPAD_DOWN DPAD_CENTER");
         assertFalse(screen, screen.contains("xmltv.php"));
     }
 
     @Test
     public void theTvGuideIsUpdated() throws Exception {
-        String screen = screenAfter(GUIDES + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
+        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_DOWN DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Updating TV guide\u2026"));
     }
 
     @Test
     public void theGuideShowsTheSyncStatus() throws Exception {
         // A guide at an address where nothing answers; BACK to the channel screen, then its TV guide.
-        String screen = screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:Bad ENTER TEXT:http://127.0.0.1:1/guide.xml ENTER"
+        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:Bad ENTER TEXT:http://127.0.0.1:1/guide.xml ENTER"
                 + " BACK DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Update failed: ") && screen.contains("Morning Report"));
-    }
-
-    /** The screen after the keys, with the stand-in server of the sample data. */
-    private static String screenAfter(String keys) throws Exception {
-        try (StandInServer server = StandInServer.start(Path.of("stubs/server/sample-data.json"))) {
-            System.setProperty(UpdaterStart.HOST_PROPERTY, server.url());
-            return Launcher.launch(server.url(), keys);
-        } finally {
-            System.clearProperty(UpdaterStart.HOST_PROPERTY);
-        }
     }
 }
