@@ -22,7 +22,7 @@ public final class u_2 {
         return H.Icons.filled("SystemUpdate");
     }
 
-    // Compose part (helper gh): c = Offset(x, y) (x's float bits high, y's low); u() = Icons.Filled.Check.
+    // Compose part: c = Offset(x, y) (x's float bits high, y's low); u() = Icons.Filled.Check.
     public static long c(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -33,7 +33,7 @@ public final class m_2 {
         return H.Icons.filled("Settings");
     }
 
-    // App part (helper hu): a = the home screen's Recent screen (app.ui.callbacks.RecentScreenKt.RecentScreen),
+    // App part: a = the home screen's Recent screen (app.ui.callbacks.RecentScreenKt.RecentScreen),
     // reached by name so that this stand-in class still compiles while that screen is out of the build; once
     // it is in, this can call it directly.
     public static void a(r4.c_2 onPlay, K.r composer, int changed) {

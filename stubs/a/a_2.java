@@ -55,7 +55,7 @@ public final class a_2 {
         return H.Icons.filled("Bedtime");
     }
 
-    // App part (helper 15): m = the modal layer the dialogs compose into, q = the text entry dialog, r = the menu
+    // App part: m = the modal layer the dialogs compose into, q = the text entry dialog, r = the menu
     // dialog, requestFocus = focus a requester if it is attached (own app code merged into this holder).
 
     /**
@@ -122,7 +122,7 @@ public final class a_2 {
     }
 
     /**
-     * A menu dialog (app part, helper 15): the title, the subtitle and a list of app.keypad.MenuItem rows in a
+     * A menu dialog (app part): the title, the subtitle and a list of app.keypad.MenuItem rows in a
      * modal layer; OK on an enabled row runs its action, BACK runs onDismiss. The list takes focus when the
      * dialog opens, on row initialIndex.
      */
@@ -229,7 +229,7 @@ public final class a_2 {
     }
 
     /**
-     * An information dialog (app part, helper pl): the title and one "label  value" line per f4.h_2 row
+     * An information dialog (app part): the title and one "label  value" line per f4.h_2 row
      * (label, value) in a modal layer; BACK runs onDismiss.
      */
     public static void h(String title, java.util.List rows, r4.a_2 onDismiss, K.r composer, int changed) {
@@ -345,7 +345,7 @@ public final class a_2 {
             return f4.n_2.a;
         }
     }
-    // App part (helper hu): f = the home screen's Search screen (app.ui.callbacks.HomeScreens.SearchScreen),
+    // App part: f = the home screen's Search screen (app.ui.callbacks.HomeScreens.SearchScreen),
     // reached by name so that this stand-in class still compiles while that screen is out of the build.
     public static void f(r4.c_2 onPlay, r4.c_2 onOpen, r4.c_2 onResult, r4.c_2 onFocus, K.r composer, int changed) {
         try {
@@ -360,7 +360,7 @@ public final class a_2 {
 
 
     /**
-     * The programme guide screen (app part, helper ub): hands on to app.menu.PlayerOverlay.GuideScreen (the guide
+     * The programme guide screen (app part): hands on to app.menu.PlayerOverlay.GuideScreen (the guide
      * grid of the selected group's channels). Looked up by name so that this stand-in class still compiles while
      * the app's guide code is out of the build; once it is in, this can call it directly.
      */

@@ -16,7 +16,7 @@ public final class A_2 {
         return app.ui.A_2.G(database, tables, callable);
     }
 
-    // Compose / kotlin / app part (helper gh), as in app.ui.A_2 (the same merged holder): V = mapOf(pairs),
+    // Compose / kotlin / app part, as in app.ui.A_2 (the same merged holder): V = mapOf(pairs),
     // s = TextRange(start, end); g message block, q spinner, b badge, m progress bar, d clock, c channel logo.
 
     /** mapOf(pairs): the pairs' first to second, in order (a later equal key wins). */

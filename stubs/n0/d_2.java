@@ -13,14 +13,14 @@ public final class d_2 {
         return K.FlowCollectEffect.collectAsState(flow, flow.getValue(), composer);
     }
 
-    // ---- compose UI part (helper 4) ----
+    // ---- compose UI part ----
 
     /** KeyEventType equals: the two type values are the same. */
     public static boolean d(int first, int second) {
         return first == second;
     }
 
-    // ---- lifecycle-viewmodel-compose part (helper 7) ----
+    // ---- lifecycle-viewmodel-compose part ----
 
     /**
      * viewModel(modelClass, owner, key, factory, extras): the owner's view model under key (by
@@ -50,7 +50,7 @@ public final class d_2 {
         return created;
     }
 
-    // ---- compose foundation part (helper 5) ----
+    // ---- compose foundation part ----
 
     /**
      * Image(painter, modifier, contentDescription, alignment, alpha, colorFilter, composer, changed): one node

@@ -12,7 +12,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    // App part (helper hu): c = the home screen's player surface (app.player.ui.PlayerSurfaceKt.PlayerSurface:
+    // App part: c = the home screen's player surface (app.player.ui.PlayerSurfaceKt.PlayerSurface:
     // the resize setting, keep-screen-on while playing, and the subtitle style, which the home screen reads
     // as an epg.EpgState).
     public static void c(androidx.media3.exoplayer.ExoPlayer player, c0.d_2 bounds, app.player2.PlaylistField resize,
@@ -33,7 +33,7 @@ public final class e_2 {
         return H.Icons.filled("Notifications");
     }
 
-    // ---- compose UI / activity-compose part (helper 4) ----
+    // ---- compose UI / activity-compose part ----
 
     /** KeyEvent.type: 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
     public static int G(android.view.KeyEvent event) {
@@ -95,7 +95,7 @@ public final class e_2 {
         return null;
     }
 
-    // App / compose part (helper gh): Q = the share of a programme gone at now (0..1; 0 before it starts or
+    // App / compose part: Q = the share of a programme gone at now (0..1; 0 before it starts or
     // for an empty one); E = the int as sp (TextUnit: unit type Sp in the high half, the float bits low).
     public static float Q(com.garvivel.android.data.model.EpgProgram programme, long now) {
         long length = programme.getStopTime() - programme.getStartTime();

@@ -50,11 +50,11 @@ public final class A_2 {
     // Compose material part: a_3 caches the CheckBoxOutlineBlank icon (built by the code on first use).
     public static j0.e_2 a_3;
 
-    // App part (helper 15): the shared composables of the app merged into this holder (own app code):
+    // App part: the shared composables of the app merged into this holder (own app code):
     // u = button, g = message block, q = progress spinner, t = check mark, b = label, c = title with text,
     // m = progress bar, R = a map's value that must be there.
 
-    // App part (helper hu): x = show a message in the home screen's banner (the text, and the counter
+    // App part: x = show a message in the home screen's banner (the text, and the counter
     // bumped so a repeat of the same text counts as new); w = BACK with nothing left to dismiss: a
     // second BACK within 2 s runs onClose, the first one asks for it in the banner; v = the "Add
     // playlist" button; p = a plain box of the given colour.
