@@ -1,7 +1,7 @@
 package app.player2
 
 import androidx.lifecycle.viewModelScope
-import app.data.dao.BoundStatementCallable
+import app.data.dao.ChannelIdCallable
 import app.data.dao.PlaybackDaoImpl
 import app.ui.UiHelpers
 import kotlinx.coroutines.flow.update
@@ -146,13 +146,13 @@ class PlayerListener(private val viewModel: PlayerViewModel) : N_2 {
                     PlayState.LIVE -> viewModel.startPrefetch()
                     PlayState.VOD -> {
                         // A channel id of 0 is skipped. Otherwise this makes the same
-                        // BoundStatementCallable(dao, id, 2) call that savePositionCoroutine makes past 95%.
+                        // ChannelIdCallable(id, 2) call that savePositionCoroutine makes past 95%.
                         viewModel.playerState.value.channel?.takeIf { it.id != 0 }?.let { channel ->
                             viewModel.viewModelScope.launch {
                                 // Throws ClassCastException unless sourceFactory is a
                                 // PlaybackDaoImpl.
                                 val dao = viewModel.sourceFactory as PlaybackDaoImpl
-                                UiHelpers.executeInCoroutine(dao.__db, BoundStatementCallable(dao, channel.id.toLong(), 2))
+                                UiHelpers.executeInCoroutine(dao.db, ChannelIdCallable(channel.id, 2, dao))
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.player2
 
-import app.data.dao.BoundStatementCallable
+import app.data.dao.ChannelIdCallable
 import app.data.dao.DaoCallable
 import app.data.dao.PlaybackDaoImpl
 import app.ui.UiHelpers
@@ -18,8 +18,8 @@ internal suspend fun savePositionCoroutine(duration: Long, position: Long, comp:
   if (position.toDouble() > duration * .95) {
     val dao = (comp.sourceFactory as PlaybackDaoImpl)
     UiHelpers.executeInCoroutine(
-      dao.__db,
-      BoundStatementCallable(dao, channel.id.toLong(), 2)
+      dao.db,
+      ChannelIdCallable(channel.id, 2, dao)
     )
   } else if (position > 10L * 1000) {
     val dao = (comp.sourceFactory as PlaybackDaoImpl)

@@ -13,8 +13,7 @@ import java.util.concurrent.Callable;
  * statement 6 (marks the reminder with this id notified), 1 its statement 7 (drops notified reminders
  * and those that started before this time), 2 and 3 the EPG DAO's statements 3 and 4 (drop the
  * programmes that ended before this time, all of them or those of channels without catch-up; these
- * two return the number of rows), any other kind the GroupsState's statement for one channel
- * id (on the positions DAO, statement 14: deletes the channel's resume position).
+ * two return the number of rows).
  */
 public final class BoundStatementCallable implements Callable {
     public final Object dao;
@@ -44,13 +43,9 @@ public final class BoundStatementCallable implements Callable {
                 shared = (SqlStatements) ((ChannelDao) dao).statementsB;
                 database = (RoomDatabase) ((ChannelDao) dao).database;
                 break;
-            case 3:
+            default:
                 shared = (SqlStatements) ((ChannelDao) dao).statementsC;
                 database = (RoomDatabase) ((ChannelDao) dao).database;
-                break;
-            default:
-                shared = (SqlStatements) ((GroupsState) dao).statement;
-                database = ((GroupsState) dao).__db;
                 break;
         }
         RowStatement statement = shared.acquire();

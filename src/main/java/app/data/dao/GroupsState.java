@@ -50,6 +50,11 @@ public class GroupsState extends DatabaseHolderImpl {
         }
     }
 
+    /** The database, as the player's Kotlin reads it (dao.db). */
+    public RoomDatabase getDb() {
+        return __db;
+    }
+
     // favorites
 
     public Object addFavorite(int channelId, Continuation continuation) {
@@ -90,7 +95,7 @@ public class GroupsState extends DatabaseHolderImpl {
     }
 
     public Object deletePosition(int channelId, Continuation continuation) {
-        return CoroutinesRoom.execute(__db, true, new BoundStatementCallable(this, channelId, 2), continuation);
+        return CoroutinesRoom.execute(__db, true, new ChannelIdCallable(channelId, 2, this), continuation);
     }
 
     public Object getPosition(int channelId, Continuation<? super PlaybackPosition> continuation) {

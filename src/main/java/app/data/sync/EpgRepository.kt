@@ -10,6 +10,7 @@ import androidx.room.RoomSQLiteQuery
 import app.data.dao.ApiService
 import app.data.dao.ChannelDao
 import com.garvivel.android.data.model.EpgSource
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -23,6 +24,7 @@ class EpgRepository(private val epgDao: ApiService, private val http: OkHttpClie
         val wanted = channelTvgIds()
         val programs = withContext(Dispatchers.IO) {
             http.newCall(Request.Builder().url(source.url).build()).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 progress("reading")
                 XmltvParser.parse(response.body!!.charStream()) { it in wanted }
             }

@@ -22,6 +22,7 @@ import com.garvivel.android.data.model.StreamType
 import com.garvivel.android.data.model.XtreamAccountInfo
 import com.garvivel.android.data.model.XtreamCategory
 import com.google.gson.Gson
+import java.io.IOException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -164,9 +165,10 @@ class PlaylistRepository(
         finish()
     }
 
-    /** GETs url and returns the body text. */
+    /** GETs url and returns the body text; an answer that is not a success fails with its HTTP status. */
     internal suspend fun download(url: String): String = withContext(Dispatchers.IO) {
         http.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             response.body?.string().orEmpty()
         }
     }

@@ -88,6 +88,14 @@ public class MoviesAndPlayerByKeysTest {
         assertTrue(screen, screen.contains("0:10") && screen.contains("/  1:30:00"));
     }
 
+    @Test
+    public void aMovieWatchedToItsEndNoLongerOffersResume() throws Exception {
+        // "Office Antics" made 20 s long: played from the beginning to its end, back on its page.
+        String data = Files.readString(Path.of("stubs/server/sample-data.json")).replace("\"length_s\": 5400", "\"length_s\": 20");
+        String screen = screenAfter(data, OFFICE_ANTICS + " DPAD_CENTER WAIT:25");
+        assertTrue(screen, screen.contains("Play from beginning  <focused>") && !screen.contains("Resume from"));
+    }
+
     /** The screen after the keys, with the stand-in server of the given data (null: the sample data). */
     private static String screenAfter(String data, String keys) throws Exception {
         try (StandInServer server = StandInServer.start(data != null ? data : Files.readString(Path.of("stubs/server/sample-data.json")))) {

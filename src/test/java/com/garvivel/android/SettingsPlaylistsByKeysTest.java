@@ -103,9 +103,17 @@ public class SettingsPlaylistsByKeysTest {
 
     @Test
     public void theGuideShowsTheSyncStatus() throws Exception {
-        // A guide at an address where nothing answers; BACK to the channel screen, then its TV guide.
-        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:Bad ENTER TEXT:http://127.0.0.1:1/guide.xml ENTER"
+        // A guide at an address the server does not know (HTTP 404); BACK to the channel screen, then its TV guide.
+        String screen = SettingsGeneralByKeysTest.screenAfter(GUIDES + " DPAD_DOWN DPAD_CENTER TEXT:Bad ENTER TEXT:{server}/nothing.xml ENTER"
                 + " BACK DPAD_DOWN DPAD_CENTER");
-        assertTrue(screen, screen.contains("Update failed: ") && screen.contains("Morning Report"));
+        assertTrue(screen, screen.contains("Update failed: HTTP 404") && screen.contains("Morning Report"));
+    }
+
+    @Test
+    public void anM3uAddressThatAnswers404FailsAndImportsNothing() throws Exception {
+        // From the start, the add form's M3U option with an address the server does not know; then the TV guide.
+        String screen = SettingsGeneralByKeysTest.screenAfter("BACK DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER"
+                + " TEXT:{host}/nothing.m3u ENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER");
+        assertTrue(screen, screen.contains("Update failed: HTTP 404") && screen.contains("No channels"));
     }
 }
