@@ -24,7 +24,7 @@ internal suspend fun savePositionCoroutine(duration: Long, position: Long, comp:
   } else if (position > 10L * 1000) {
     val dao = (comp.sourceFactory as PlaybackDaoImpl)
     UiHelpers.executeInCoroutine(
-      dao.__db,
+      dao.db,
       DaoCallable(
         dao,
         6,
