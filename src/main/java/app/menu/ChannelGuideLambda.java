@@ -125,32 +125,9 @@ public final class ChannelGuideLambda implements r4.f_2 {
             W0_2 groupState = this.selectedGroup;
             W0_2 indexState = this.channelIndex;
             ChannelListViewModel channelListViewModel = this.viewModel;
-            // With no channels, show a message. It reads "loading" while there is no channel index
-            // yet or a sync is running, otherwise it explains that the list is empty.
+            // With no channels, show a message (EmptyMessage).
             if (isEmpty) {
-                boolean loading;
-                if ((ChannelIndex) indexState.getValue() != null) {
-                    SyncStatus status = this.syncStatus;
-                    if (status == null || !status.running) {
-                        loading = false;
-                    } else {
-                        loading = true;
-                    }
-                } else {
-                    loading = true;
-                }
-                String message;
-                if (loading) {
-                    message = "Loading channels\u2026";
-                } else if (!s4.k_2.a((String) groupState.getValue(), "__all__")) {
-                    String group = (String) groupState.getValue();
-                    channelListViewModel.getClass();
-                    message = "No channels in ".concat(ChannelListViewModel.getGroupTitle(group));
-                } else {
-                    message = "No channels";
-                }
-                // The hint about pressing LEFT appears only once loading has finished.
-                app.ui.A_2.g(message, null, loading ? null : "Press LEFT to choose another group or open Settings.", null, loading, composer, 0, 10);
+                EmptyMessage(this.syncStatus, groupState, indexState, composer);
             }
             composer.q(false);
             W.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.c, this.focusRequester);
@@ -219,5 +196,33 @@ public final class ChannelGuideLambda implements r4.f_2 {
             }
         }
         return f4.n_2.a;
+    }
+
+    /**
+     * The message of an empty channel list. It reads "loading" while there is no channel index yet or a
+     * sync is running, otherwise it explains that the list is empty.
+     */
+    public static void EmptyMessage(SyncStatus status, W0_2 groupState, W0_2 indexState, K.r composer) {
+        boolean loading;
+        if ((ChannelIndex) indexState.getValue() != null) {
+            if (status == null || !status.running) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+        } else {
+            loading = true;
+        }
+        String message;
+        if (loading) {
+            message = "Loading channels\u2026";
+        } else if (!s4.k_2.a((String) groupState.getValue(), "__all__")) {
+            String group = (String) groupState.getValue();
+            message = "No channels in ".concat(ChannelListViewModel.getGroupTitle(group));
+        } else {
+            message = "No channels";
+        }
+        // The hint about pressing LEFT appears only once loading has finished.
+        app.ui.A_2.g(message, null, loading ? null : "Press LEFT to choose another group or open Settings.", null, loading, composer, 0, 10);
     }
 }

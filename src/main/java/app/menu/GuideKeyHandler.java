@@ -16,8 +16,9 @@ import java.util.List;
 
 /**
  * The guide grid's key handler. UP/DOWN move the selected row (and keep it in view), LEFT/RIGHT move
- * the selected time by half an hour, the two-hour window starting at its half hour (GuideCursorUpdate;
- * LEFT at the present opens the group list), OK picks the selected programme (or the channel when there is none), a long OK
+ * the selected time to the start of the row's previous / next programme (by half an hour where there is
+ * none), the two-hour window starting at its half hour (GuideCursorUpdate; LEFT at the present opens the
+ * group list), OK picks the selected programme (or the channel when there is none), a long OK
  * or MENU opens the channel's menu.
  */
 public final class GuideKeyHandler implements r4.c_2 {
@@ -72,6 +73,25 @@ public final class GuideKeyHandler implements r4.c_2 {
         this.listState.bringIntoView(row);
     }
 
+    /** The start of the row's programme after (forward) or before the selected one (or time), else otherwise. */
+    private long neighbour(long otherwise, boolean forward) {
+        long from = this.currentProgram != null ? this.currentProgram.getStartTime() : Math.max(this.cursor.time, this.now);
+        long found = otherwise;
+        if (this.currentChannel != null) {
+            // The programmes come in start order.
+            for (Object item : PlayerOverlay.programsFor(this.programsState, this.currentChannel)) {
+                long start = ((EpgProgram) item).getStartTime();
+                if (forward && start > from) {
+                    return start;
+                }
+                if (!forward && start < from) {
+                    found = start;
+                }
+            }
+        }
+        return found;
+    }
+
     @Override
     public final Object a(Object wrapper) {
         KeyEvent event = ((n0.c_2) wrapper).a;
@@ -108,11 +128,11 @@ public final class GuideKeyHandler implements r4.c_2 {
                     this.groupsShown.setValue(Boolean.TRUE);
                     return Boolean.TRUE;
                 }
-                new GuideCursorUpdate(at.time - STEP, at, this.viewModel).invoke();
+                new GuideCursorUpdate(neighbour(at.time - STEP, false), at, this.viewModel).invoke();
                 return Boolean.TRUE;
             }
             case KeyEvent.KEYCODE_DPAD_RIGHT: {
-                new GuideCursorUpdate(Math.max(at.time, this.now) + STEP, at, this.viewModel).invoke();
+                new GuideCursorUpdate(neighbour(Math.max(at.time, this.now) + STEP, true), at, this.viewModel).invoke();
                 return Boolean.TRUE;
             }
             case KeyEvent.KEYCODE_MENU:

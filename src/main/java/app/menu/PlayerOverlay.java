@@ -156,7 +156,8 @@ public final class PlayerOverlay {
         app.channels2.GuideCursor cursor = (app.channels2.GuideCursor) channels.guideCursorState.getValue();
         long now = System.currentTimeMillis();
         Channel current = cursor.row >= 0 && cursor.row < list.size() ? (Channel) list.get(cursor.row) : null;
-        // The selected programme: the one on at the cursor's time (or now, whichever is later).
+        // The selected programme: the one on at the cursor's time (or now, whichever is later); of two that overlap
+        // there, the later begun (where RIGHT lands).
         EpgProgram program = null;
         if (current != null) {
             long at = Math.max(cursor.time, now);
@@ -164,7 +165,6 @@ public final class PlayerOverlay {
                 EpgProgram candidate = (EpgProgram) item;
                 if (candidate.getStartTime() <= at && at < candidate.getStopTime()) {
                     program = candidate;
-                    break;
                 }
             }
         }
@@ -338,6 +338,9 @@ public final class PlayerOverlay {
         Object groupKey = groupKeyState.getValue();
         Object groups = n0.d_2.c(channels.groupListState, composer).getValue();
         Object list = n0.d_2.c(channels.groupChannelsState, composer).getValue();
+        d0_2 indexState = n0.d_2.c(channels.groupsState, composer);
+        SyncStatus status = (SyncStatus) n0.d_2.c(((app.ui.main.PlaylistViewModel) app.ui.callbacks.HomeScreens.viewModel(
+                app.ui.main.PlaylistViewModel.class, null, composer)).getSyncStatus(), composer).getValue();
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), W.l_2.b);
         text("Live TV", composer);
         if (playbackState != null && playbackState.channel != null) {
@@ -376,7 +379,7 @@ public final class PlayerOverlay {
         }
         // The channels of the group
         if (!(list instanceof List) || ((List) list).isEmpty()) {
-            text("No channels", composer);
+            ChannelGuideLambda.EmptyMessage(status, groupKeyState, indexState, composer);
         } else {
             int count = 0;
             for (Object item : (List) list) {

@@ -97,6 +97,8 @@ public final class AppRoot implements r4.e_2 {
         d0_2 reminder = n0.d_2.c(this.channels.pendingChannelState, rVar);
         d0_2 lockout = n0.d_2.c(this.pinLockout, rVar);
 
+        // The banner hides four seconds after its last message: each one bumps the counter, which restarts this.
+        K.d_2.e(rVar, Integer.valueOf(messageCounter.j()), (kotlin.jvm.functions.Function2) remember(rVar, 1102740012, new BannerHideTimer(messageState)));
         // The start-up update check, once.
         K.d_2.e(rVar, f4.n_2.a, (r4.e_2) remember(rVar, 1102740011, new StartupCheckCoroutine(this.appViewModel, null)));
         Object onBack = remember(rVar, 1102740009, new RootBackAction(this.navigation, this.context));

@@ -41,9 +41,16 @@ public class LiveTvByKeysTest {
 
     @Test
     public void aSetReminderOffersToCancelIt() throws Exception {
-        // Two half hours on, the first channel's next programme: OK opens its menu, whose first entry sets the reminder.
-        String screen = screensAfter(GUIDE + " DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_CENTER DPAD_CENTER")[0];
+        // RIGHT: the first channel's next programme; OK opens its menu, whose first entry sets the reminder.
+        String screen = screensAfter(GUIDE + " DPAD_RIGHT DPAD_CENTER DPAD_CENTER DPAD_CENTER")[0];
         assertTrue(screen, screen.contains("Cancel reminder  <focused>") && screen.contains("Reminder set for"));
+    }
+
+    @Test
+    public void rightSelectsTheRowsNextProgrammeHoweverShort() throws Exception {
+        // Cartoon Hour (the fifth row): "Cartoon Shorts", ten minutes, starts 70 minutes on.
+        String screen = screensAfter(GUIDE + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_RIGHT")[0];
+        assertTrue(screen, screen.contains("[Cartoon Shorts]"));
     }
 
     @Test
@@ -70,7 +77,7 @@ public class LiveTvByKeysTest {
         // and DOWN past the last row.
         String screen = screensAfter(ScreensByKeysTest.ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_LEFT DPAD_UP"
                 + " BACK DPAD_RIGHT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN")[0];
-        assertTrue(screen, screen.contains("Stream info  <focused>") && screen.contains("Added to favourites"));
+        assertTrue(screen, screen.contains("Stream info  <focused>") && screen.contains("Remove from favourites"));
     }
 
     /** The last screen after each run of keys, the runs started one after the other over the same data. */

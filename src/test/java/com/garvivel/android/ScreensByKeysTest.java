@@ -49,6 +49,20 @@ public class ScreensByKeysTest {
     }
 
     @Test
+    public void theBannersMessageHidesAFewSecondsOn() throws Exception {
+        // The favourite option's "Added to favourites" is gone 5 s on.
+        String screen = SettingsGeneralByKeysTest.screenAfter(OPTIONS + " DPAD_CENTER WAIT:5");
+        assertTrue(screen, screen.contains("Remove from favourites") && !screen.contains("Added to favourites"));
+    }
+
+    @Test
+    public void anEmptyGroupSaysWhichGroupHasNoChannels() throws Exception {
+        // The channel screen's group row: All channels, Favourites (nothing added yet).
+        String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_CENTER");
+        assertTrue(screen, screen.contains("No channels in Favourites"));
+    }
+
+    @Test
     public void watchFromStartPlaysTheProgrammeFromTheArchive() throws Exception {
         String screen = SettingsGeneralByKeysTest.screenAfter(OPTIONS + " DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("Channel One News  \u00b7  Today") && screen.contains("Seek"));
