@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * The stream screens' callbacks by kind. Without an argument: 0 hands the position (value) to the
  * handler (callback, an r4.c_2), 2 clears the state (the category PIN prompt closed), 3 opens Add playlist
- * in the navigation (callback), 6 plays the movie (value) from the beginning through onPlay (callback).
+ * in the navigation (callback), 6 plays the movie (value) from the beginning through onPlay (callback), 8 leaves the VOD
+ * player: its view model (value) saves the position and stops, then the callback dismisses the player's entry.
  * With one: 1 opens the page of the item with that id among the items (value) through onSelect (callback),
  * 4 sets the state to the message, 7 (a row's focus change) hands the row's index (value) to the handler
  * (callback) when the row takes the focus. With three: 5 sends the VOD player's entry (title, position and queue)
@@ -36,6 +37,10 @@ public final class StreamAction implements r4.a_2, r4.c_2, r4.f_2 {
                 return f4.n_2.a;
             case 3:
                 ((navigation.MainViewModel) this.callback).navigate(navigation.AddPlaylist.INSTANCE);
+                return f4.n_2.a;
+            case 8:
+                ((app.player2.PlayerViewModel) this.value).stopPlayback();
+                ((r4.a_2) this.callback).c();
                 return f4.n_2.a;
             default:
                 ((r4.e_2) this.callback).invoke(this.value, 0L);

@@ -50,7 +50,7 @@ public final class VodPage {
         K.d0_2 message = (K.d0_2) messageHolder;
         r4.c_2 onMessage = new StreamAction(message, null, 4);
         // The page's navigation: the VOD player's entry (a QueuedPlayback: the title, its start and the episodes that
-        // follow it) goes on top while a title plays; BACK or its end dismisses it.
+        // follow it) goes on top while a title plays; BACK or its end stops the title, saving its position, and dismisses it.
         Object sinkHolder = composer.N();
         if (sinkHolder == K.m_2.a) {
             sinkHolder = new PlayerRequestSink();
@@ -59,7 +59,7 @@ public final class VodPage {
         PlayerRequestSink sink = (PlayerRequestSink) sinkHolder;
         if (sink.getCurrent() instanceof QueuedPlayback) {
             QueuedPlayback shown = (QueuedPlayback) sink.getCurrent();
-            DialogActionHandler onExit = new DialogActionHandler(sink, 3);
+            r4.a_2 onExit = new StreamAction(new DialogActionHandler(sink, 3), player, 8);
             n0.e_2.a(true, onExit, composer, 0, 0);
             app.ui.util.AppUtils.playerScreen(shown.movie, shown.resume, shown.queue, player, playbackState,
                     new QueueUpdater(sink, 1), onExit, null, null, composer, 0);

@@ -59,6 +59,13 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
+    public void backOnTheVodPlayerStopsTheTitleAndOffersThePositionLeftAt() throws Exception {
+        // Play from beginning, 25 s, BACK: the page offers 0:2x, not the 15 s poll's 0:14, and nothing plays on.
+        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_CENTER WAIT:25 BACK");
+        assertTrue(screen, screen.contains("Resume from 0:2") && !screen.contains("Playing now"));
+    }
+
+    @Test
     public void streamInfoShowsWhatTheStreamCarries() throws Exception {
         // Play from beginning; MENU opens the options, the last of which is Stream info.
         String screen = screenAfter(null, OFFICE_ANTICS
