@@ -12,10 +12,11 @@ import java.util.List;
  * player: its view model (value) saves the position and stops, then the callback dismisses the player's entry.
  * With one: 1 opens the page of the item with that id among the items (value) through onSelect (callback),
  * 4 sets the state to the message, 7 (a row's focus change) hands the row's index (value) to the handler
- * (callback) when the row takes the focus. With three: 5 sends the VOD player's entry (title, position and queue)
- * to the page's sink.
+ * (callback) when the row takes the focus. With two: 9 (the play queue moves on) hands the next title and the rest to
+ * the updater (callback), and makes the next title the series page's (value) episode. With three: 5 sends the VOD
+ * player's entry (title, position and queue) to the page's sink.
  */
-public final class StreamAction implements r4.a_2, r4.c_2, r4.f_2 {
+public final class StreamAction implements r4.a_2, r4.c_2, r4.e_2, r4.f_2 {
     public final Object callback;
     public final Object value;
     public final int kind;
@@ -68,6 +69,20 @@ public final class StreamAction implements r4.a_2, r4.c_2, r4.f_2 {
             default:
                 ((K.d0_2) this.callback).setValue(argument);
                 return f4.n_2.a;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object next, Object rest) {
+        switch (kind) {
+            default: {
+                ((r4.e_2) this.callback).invoke(next, rest);
+                app.channels3.PagedListViewModel page = (app.channels3.PagedListViewModel) this.value;
+                app.channels3.ChannelGroupState state = (app.channels3.ChannelGroupState) page.sourceState.getValue();
+                app.channels3.ChannelSelectionLoaderKt.selectEpisode(page, state.groups, state.channelsByGroup,
+                        ((Channel) next).getId());
+                return f4.n_2.a;
+            }
         }
     }
 

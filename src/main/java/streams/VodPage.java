@@ -61,8 +61,11 @@ public final class VodPage {
             QueuedPlayback shown = (QueuedPlayback) sink.getCurrent();
             r4.a_2 onExit = new StreamAction(new DialogActionHandler(sink, 3), player, 8);
             n0.e_2.a(true, onExit, composer, 0, 0);
+            // A series' queue moving on makes the next episode the page's, so it holds the focus on the way back.
+            r4.e_2 onNext = item.getStreamType() != StreamType.SERIES ? new QueueUpdater(sink, 1) : new StreamAction(
+                    new QueueUpdater(sink, 1), HomeScreens.viewModel(PagedListViewModel.class, null, composer), 9);
             app.ui.util.AppUtils.playerScreen(shown.movie, shown.resume, shown.queue, player, playbackState,
-                    new QueueUpdater(sink, 1), onExit, null, null, composer, 0);
+                    onNext, onExit, null, null, composer, 0);
             composer.q(false);
             return;
         }

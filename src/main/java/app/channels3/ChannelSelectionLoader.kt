@@ -43,25 +43,30 @@ internal class ChannelSelectionLoader(
                 ?.let { selected -> state.prefsStore.latestPlaybackPosition(selected.seriesId) }
 
         if (position != null) {
-            // The loop does not stop at a match, so if the channel is in several groups, the last
-            // group wins.
-            for ((groupIndex, key) in list.withIndex()) {
-                val channels = map[key].orEmpty()
-
-                channels
-                    .withIndex()
-                    .firstOrNull { (_, candidate) -> candidate.id == position.channelId }
-                    ?.let { (channelIndex, _) ->
-                        state.pageRequests.value = groupIndex
-
-                        state.loadCounter.value = channelIndex
-
-                        state.filterState.value = true
-                    }
-            }
+            selectEpisode(state, list, map, position.channelId)
         }
 
         // Groups and their map are published in one update so they always match.
         state.sourceState.update { (it as ChannelGroupState).copy(groups = list, channelsByGroup = map, busy = false) }
+    }
+}
+
+/** Makes the episode's season and row the page's (its row the one focused); also where the play queue moves on. */
+fun selectEpisode(state: PagedListViewModel, list: List<Int>, map: Map<Int, List<Channel>>, channelId: Int) {
+    // The loop does not stop at a match, so if the channel is in several groups, the last
+    // group wins.
+    for ((groupIndex, key) in list.withIndex()) {
+        val channels = map[key].orEmpty()
+
+        channels
+            .withIndex()
+            .firstOrNull { (_, candidate) -> candidate.id == channelId }
+            ?.let { (channelIndex, _) ->
+                state.pageRequests.value = groupIndex
+
+                state.loadCounter.value = channelIndex
+
+                state.filterState.value = true
+            }
     }
 }

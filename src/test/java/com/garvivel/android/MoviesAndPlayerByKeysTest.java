@@ -59,6 +59,14 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
+    public void theEpisodeTheQueueMovedOnToHoldsTheFocusBackOnTheSeriesPage() throws Exception {
+        // Season 1's second episode plays; MEDIA_NEXT moves the queue on to season 2's "Low Water".
+        String screen = screenAfter(null, ScreensByKeysTest.ADD_PLAYLIST + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN"
+                + " DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER MEDIA_NEXT BACK");
+        assertTrue(screen, screen.contains("Low Water  <focused>"));
+    }
+
+    @Test
     public void backOnTheVodPlayerStopsTheTitleAndOffersThePositionLeftAt() throws Exception {
         // Play from beginning, 25 s, BACK: the page offers 0:2x, not the 15 s poll's 0:14, and nothing plays on.
         String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_CENTER WAIT:25 BACK");
