@@ -35,6 +35,10 @@ public final class StreamScreens {
             focusHolder = new b0.q_2();
             composer.h0(focusHolder);
         }
+        Object categoryHolder = composer.N();
+        b0.q_2 categoryFocus = (b0.q_2) (categoryHolder == K.m_2.a ? n0.a_2.b(composer) : categoryHolder);
+        Object titleHolder = composer.N();
+        b0.q_2 titleFocus = (b0.q_2) (titleHolder == K.m_2.a ? n0.a_2.b(composer) : titleHolder);
         composer.q(false);
         K.d0_2 pinFor = (K.d0_2) pinHolder;
         b0.q_2 itemsFocus = (b0.q_2) focusHolder;
@@ -53,8 +57,10 @@ public final class StreamScreens {
             app.channels3.VodCategory category = (app.channels3.VodCategory) categories.get(i);
             int index = i;
             composer.T(category.key, -1822516311, null, 0);
-            app.ui.A_2.u(category.blocked ? category.title + " (locked)" : category.title, new StreamAction(onCategory, index, 0), null,
-                    null, null, null, composer, 0, 60);
+            // The focused category and title are the view model's (pageIndex, -1 before any; pageKey).
+            app.ui.A_2.u(category.blocked ? category.title + " (locked)" : category.title, new StreamAction(onCategory, index, 0),
+                    androidx.compose.ui.focus.a_2.c(W.l_2.b, new StreamAction(new StreamAction(viewModel.pageIndex, null, 4), index, 7)),
+                    null, i == viewModel.pageIndex.j() ? categoryFocus : null, null, composer, 0, 60);
             composer.q(false);
         }
         t.Emit.end(composer);
@@ -70,7 +76,9 @@ public final class StreamScreens {
             VodItem item = (VodItem) items.get(i);
             int index = i;
             composer.T(Integer.valueOf(i), -1822516312, null, 0);
-            app.ui.A_2.u(item.getName(), new StreamAction(onItem, index, 0), null, null, i == 0 ? itemsFocus : null, null, composer, 0, 44);
+            W.o_2 focused = androidx.compose.ui.focus.a_2.c(W.l_2.b, new StreamAction(new StreamAction(viewModel.pageKey, null, 4), index, 7));
+            app.ui.A_2.u(item.getName(), new StreamAction(onItem, index, 0), i == viewModel.pageKey.j()
+                    ? androidx.compose.ui.focus.a_2.b(focused, titleFocus) : focused, null, i == 0 ? itemsFocus : null, null, composer, 0, 44);
             composer.q(false);
         }
         t.Emit.end(composer);
@@ -79,6 +87,10 @@ public final class StreamScreens {
 
         // A locked category: its items open once the parental PIN is given.
         app.channels3.VodCategory locked = (app.channels3.VodCategory) pinFor.getValue();
+        // The category that asked for the PIN takes the focus again when the dialog closes; on the way back from a
+        // title's page, the title that opened it (once a row of the screen has had the focus).
+        K.d_2.e(composer, locked, new app.ui.main.ClearLambda(categoryFocus, null));
+        K.d_2.e(composer, f4.n_2.a, new app.ui.main.ClearLambda(viewModel.pageIndex.j() < 0 ? categoryFocus : titleFocus, null));
         if (locked != null) {
             r4.c_2 onPin = new app.ui.main.SettingsRowAction(new app.channels.ChannelActionLambda(viewModel, locked, pinFor, 5), null, 2);
             app.keypad.PinScreenKt.showPinDialog(locked.title + " is locked", onPin, new StreamAction(pinFor, null, 2), null, null, composer, 0, 8);

@@ -334,6 +334,12 @@ public final class PlayerOverlay {
         d0_2 menuState = remembered(composer, -1651210013, null);
         // The groups stay on this screen: the list that SelectionHandler kind 3 closes after a pick is a state of its own.
         d0_2 groupsShown = remembered(composer, -1651210014, Boolean.TRUE);
+        // The group row last focused takes the focus again when its menu or PIN dialog closes.
+        d0_2 focusedGroup = remembered(composer, -1651210015, null);
+        composer.X(-1651210016);
+        Object focusHeld = composer.N();
+        b0.q_2 groupFocus = (b0.q_2) (focusHeld == K.m_2.a ? n0.a_2.b(composer) : focusHeld);
+        composer.q(false);
         d0_2 groupKeyState = n0.d_2.c(channels.groupKeyState, composer);
         Object groupKey = groupKeyState.getValue();
         Object groups = n0.d_2.c(channels.groupListState, composer).getValue();
@@ -366,7 +372,8 @@ public final class PlayerOverlay {
                 composer.T(group.key, 1651210010, null, 0);
                 // OK on a group shows its channels (a locked one asks for the PIN first); MENU opens its menu (lock, unlock, hide).
                 app.ui.A_2.u(group.title, new OverlayAction(new app.ui.callbacks.SelectionHandler(groupsShown, channels, menuState, groupKeyState), group, null, 2),
-                        null, null, null, new OverlayAction(menuState, group, null, 12), composer, 0, 0);
+                        androidx.compose.ui.focus.a_2.c(W.l_2.b, new streams.StreamAction(new streams.StreamAction(focusedGroup, null, 4), group.key, 7)),
+                        null, group.key.equals(focusedGroup.getValue()) ? groupFocus : null, new OverlayAction(menuState, group, null, 12), composer, 0, 0);
                 composer.q(false);
             }
             t.Emit.end(composer);
@@ -392,6 +399,7 @@ public final class PlayerOverlay {
         }
         t.Emit.end(composer);
         menu(channels, menuState, n0.d_2.c(channels.favouritesState, composer), onChannelClick, groupKeyState, onMessage, null, composer);
+        K.d_2.e(composer, menuState.getValue(), new app.ui.main.ClearLambda(groupFocus, null));
     }
 
     /** A guide row: the channel card (number and name) and the programme shown for it. */

@@ -31,6 +31,12 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
+    public void theTitleThatOpenedAPageHoldsTheFocusOnTheWayBack() throws Exception {
+        String screen = screenAfter(null, OFFICE_ANTICS + " BACK");
+        assertTrue(screen, screen.contains("Office Antics  <focused>"));
+    }
+
+    @Test
     public void aFavouriteMovieOpensItsPageFromTheFavouritesScreen() throws Exception {
         // The page's favourite, BACK twice, the menu row's last entry (Favourites), its Movies tab, RIGHT into the grid.
         String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_CENTER BACK BACK DPAD_DOWN DPAD_RIGHT DPAD_RIGHT"

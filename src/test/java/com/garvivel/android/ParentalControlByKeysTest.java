@@ -37,7 +37,15 @@ public class ParentalControlByKeysTest {
                 + " DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER 1 2 3 4");
         assertTrue(screens, screens.contains("Comedy (locked)") && screens.contains("Comedy is locked"));
         String last = last(screens);
-        assertTrue(last, last.contains("Office Antics") && !last.contains("(locked)"));
+        assertTrue(last, last.contains("Office Antics") && !last.contains("(locked)") && last.contains("Comedy  <focused>"));
+    }
+
+    @Test
+    public void theGroupThatAskedForThePinHoldsTheFocus() throws Exception {
+        // MENU on News: Lock group; with no PIN yet, the new PIN is typed twice, then the dialog closes.
+        String screen = SettingsGeneralByKeysTest.screenAfter(ScreensByKeysTest.ADD_PLAYLIST
+                + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4");
+        assertTrue(screen, screen.contains("News  <focused>"));
     }
 
     @Test
