@@ -41,14 +41,6 @@ public class ParentalControlByKeysTest {
     }
 
     @Test
-    public void theGroupThatAskedForThePinHoldsTheFocus() throws Exception {
-        // MENU on News: Lock group; with no PIN yet, the new PIN is typed twice, then the dialog closes.
-        String screen = SettingsGeneralByKeysTest.screenAfter(ScreensByKeysTest.ADD_PLAYLIST
-                + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4");
-        assertTrue(screen, screen.contains("News  <focused>"));
-    }
-
-    @Test
     public void parentalControlOffDropsThePin() throws Exception {
         // Turn parental control off (no PIN asked: it was given in this session), OK on "Are you sure?".
         String last = last(screensAfter(PIN_SET + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER"));

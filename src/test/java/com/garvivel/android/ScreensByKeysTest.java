@@ -33,9 +33,9 @@ public class ScreensByKeysTest {
     @Test
     public void aGroupsMenuLocksItBehindANewPin() throws Exception {
         // The channel screen's group row (All channels, Favourites, Recently watched, News), MENU on News: Lock group;
-        // with no PIN yet, the new PIN is typed twice first.
+        // with no PIN yet, the new PIN is typed twice first. News holds the focus again when the dialog closes.
         String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4");
-        assertTrue(screen, screen.contains("News is locked"));
+        assertTrue(screen, screen.contains("News is locked") && screen.contains("News  <focused>"));
     }
 
     // The channel screen's third channel row, Channel One News (with an archive), plays full screen; RIGHT opens the

@@ -40,11 +40,11 @@ public class SettingsGroupsByKeysTest {
 
     @Test
     public void aHiddenGroupComesBack() throws Exception {
-        // MENU on News locks it (a new PIN 1234 first); MENU on it again hides it behind the PIN; in Settings → Groups
-        // its row shows it again.
+        // MENU on News locks it (a new PIN 1234 first); MENU on it again (it holds the focus) hides it behind the PIN; in
+        // Settings → Groups its row shows it again.
         String screen = SettingsGeneralByKeysTest.screenAfter(ScreensByKeysTest.ADD_PLAYLIST
                 + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_CENTER 1 2 3 4 1 2 3 4"
-                + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT MENU DPAD_DOWN DPAD_CENTER 1 2 3 4"
+                + " MENU DPAD_DOWN DPAD_CENTER 1 2 3 4"
                 + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER"
                 + " DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_DOWN DPAD_CENTER");
         assertTrue(screen, screen.contains("News is back in the channel list") && !screen.contains("Hidden group"));
