@@ -31,6 +31,12 @@ public class MoviesAndPlayerByKeysTest {
     }
 
     @Test
+    public void theTitleThatOpenedAPageHoldsTheFocusOnTheWayBack() throws Exception {
+        String screen = screenAfter(null, OFFICE_ANTICS + " BACK");
+        assertTrue(screen, screen.contains("Office Antics  <focused>"));
+    }
+
+    @Test
     public void aFavouriteMovieOpensItsPageFromTheFavouritesScreen() throws Exception {
         // The page's favourite, BACK twice, the menu row's last entry (Favourites), its Movies tab, RIGHT into the grid.
         String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_DOWN DPAD_CENTER BACK BACK DPAD_DOWN DPAD_RIGHT DPAD_RIGHT"
@@ -56,6 +62,21 @@ public class MoviesAndPlayerByKeysTest {
         String screen = screenAfter(null, ScreensByKeysTest.ADD_PLAYLIST + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN"
                 + " DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER WAIT:2 BACK");
         assertTrue(screen, screen.contains("The Pier  <focused>"));
+    }
+
+    @Test
+    public void theEpisodeTheQueueMovedOnToHoldsTheFocusBackOnTheSeriesPage() throws Exception {
+        // Season 1's second episode plays; MEDIA_NEXT moves the queue on to season 2's "Low Water".
+        String screen = screenAfter(null, ScreensByKeysTest.ADD_PLAYLIST + " DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN"
+                + " DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER MEDIA_NEXT BACK");
+        assertTrue(screen, screen.contains("Low Water  <focused>"));
+    }
+
+    @Test
+    public void backOnTheVodPlayerStopsTheTitleAndOffersThePositionLeftAt() throws Exception {
+        // Play from beginning, 25 s, BACK: the page offers 0:2x, not the 15 s poll's 0:14, and nothing plays on.
+        String screen = screenAfter(null, OFFICE_ANTICS + " DPAD_CENTER WAIT:25 BACK");
+        assertTrue(screen, screen.contains("Resume from 0:2") && !screen.contains("Playing now"));
     }
 
     @Test
