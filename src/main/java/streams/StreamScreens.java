@@ -7,8 +7,6 @@ import com.garvivel.android.data.model.VodItem;
 
 /** The movie/series category screen and the About screen. */
 public final class StreamScreens {
-    private static final t.Emit.Policy ROW = new t.Emit.Policy("Row");
-
     private StreamScreens() {
     }
 
@@ -49,7 +47,7 @@ public final class StreamScreens {
                 theme.AppDimens.SCREEN_PADDING));
         H.D_2.b(movies ? "Movies" : "Series", null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null, theme.AppTypography.TITLE, composer, 0, 1572864, 65530);
-        t.Emit.begin(composer, ROW, W.l_2.b);
+        t.Emit.begin(composer, t.H_2.a(new t.f_2(12), W.b_2.z, composer, 0), W.l_2.b);
         t.Emit.begin(composer, t.u_2.a(new t.f_2(8), W.b_2.C, composer, 0), W.l_2.b);
         app.ui.callbacks.SelectionHandler onCategory = new app.ui.callbacks.SelectionHandler(categories, viewModel,
                 (Object) itemsFocus, (Object) pinFor, 11);

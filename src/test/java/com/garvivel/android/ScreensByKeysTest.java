@@ -71,10 +71,12 @@ public class ScreensByKeysTest {
     @Test
     public void aCategoryPickNarrowsTheTitlesAndATitlePlaysFromItsPage() throws Exception {
         // Menu: TV guide, RIGHT to Movies; categories Favourites, All, Drama, Comedy; Comedy's first title gets
-        // the focus; its page's first action, which holds the focus, plays it from the beginning on the player screen.
+        // the focus; LEFT back to the categories (Favourites), down to Drama, whose first title gets the focus; its
+        // page's first action, which holds the focus, plays it from the beginning on the player screen.
         String screen = SettingsGeneralByKeysTest.screenAfter(ADD_PLAYLIST
-                + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_CENTER");
-        assertTrue(screen, screen.contains("Office Antics") && screen.contains("Seek"));
+                + " DPAD_DOWN DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER"
+                + " DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_CENTER");
+        assertTrue(screen, screen.contains("The Long Road") && screen.contains("Seek"));
     }
 
     @Test
