@@ -43,7 +43,7 @@ public final class DaoTaskCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (kind) {
             case 0: {
                 PlaylistDao2 self = (PlaylistDao2) dao;
@@ -75,14 +75,22 @@ public final class DaoTaskCallable implements Callable {
                     String[] tables = {"favorites", "hidden_channels", "watch_history", "pinned_channels", "playback_positions"};
                     for (String table : tables) {
                         J2.g_2 statement = database.compileStatement("DELETE FROM " + table + " WHERE channelId IN (SELECT id FROM channels WHERE playlistId = ?)");
-                        statement.y(1, playlistId);
-                        statement.H();
+                        try {
+                            statement.y(1, playlistId);
+                            statement.H();
+                        } finally {
+                            statement.close();
+                        }
                     }
                     String[] sql = {"DELETE FROM channels WHERE playlistId = ?", new SqlStatements(database, 2).createSql(), "DELETE FROM playlists WHERE id = ?"};
                     for (String each : sql) {
                         J2.g_2 statement = database.compileStatement(each);
-                        statement.y(1, playlistId);
-                        statement.H();
+                        try {
+                            statement.y(1, playlistId);
+                            statement.H();
+                        } finally {
+                            statement.close();
+                        }
                     }
                     database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
