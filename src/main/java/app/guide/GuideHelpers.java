@@ -3781,9 +3781,9 @@ public abstract class GuideHelpers {
                 result = I_2.b;
             } else {
                 int startOffset = (int) (startRange >> 32);
-                int min = Math.min(startOffset, startOffset);
+                int min = Math.min(startOffset, (int) (startRange & 0xffffffffL));
                 int endOffset = (int) (endRange & 0xffffffffL);
-                result = g4.A_2.s(min, Math.max(endOffset, endOffset));
+                result = g4.A_2.s(min, Math.max((int) (endRange >> 32), endOffset));
             }
         }
         return result;
