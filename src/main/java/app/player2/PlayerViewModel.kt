@@ -21,6 +21,7 @@ import com.garvivel.android.data.model.Channel
 import com.garvivel.android.data.model.StreamType
 import java.util.Locale
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -179,7 +180,8 @@ class PlayerViewModel(
         // now, before the coroutine runs.
         val dur = player.duration.takeIf { it > 0 && it != C.TIME_UNSET }
         if (dur != null) {
-            viewModelScope.launch { savePositionCoroutine(dur, pos, this@PlayerViewModel, channel) }
+            // NonCancellable lets the save run even after the scope is cancelled, as in onCleared.
+            viewModelScope.launch(NonCancellable) { savePositionCoroutine(dur, pos, this@PlayerViewModel, channel) }
         }
     }
 

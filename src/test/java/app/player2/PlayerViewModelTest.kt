@@ -128,5 +128,10 @@ class PlayerViewModelTest {
         }
         assertTrue(saved!!.positionMs >= 120_000L)
         assertEquals(6_120_000L, saved!!.durationMs)
+
+        // Leaving for good clears the view model, its scope before onCleared, as the store does: the save still runs.
+        vm.seekTo(240_000L)
+        vm.clear()
+        waitFor("position saved on clear") { runBlocking { db.playbackPositionDao().getPosition(5001) }!!.positionMs >= 240_000L }
     }
 }
