@@ -30,6 +30,7 @@ public final class LoadingState {
     private static int dayNumber(long timeMs) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMs);
-        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+        long localMs = timeMs + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
+        return (int) (localMs / 86400000L);
     }
 }
