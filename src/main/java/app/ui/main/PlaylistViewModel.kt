@@ -15,6 +15,7 @@ import com.garvivel.android.data.model.StreamType
 import com.garvivel.android.data.model.XtreamAccountInfo
 import com.garvivel.android.update.AppUpdater
 
+import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.SharingStarted
@@ -190,7 +191,7 @@ class PlaylistViewModel(
         if (saveGuide) {
             // The guide address reuses the normalised server and puts the credentials in its query
             // string.
-            epgDao.saveSource(EpgSource(name = "${storedPlaylist.name} guide", url = "${storedPlaylist.serverUrl}/xmltv.php?username=${storedPlaylist.username}&password=${storedPlaylist.password}"))
+            epgDao.saveSource(EpgSource(name = "${storedPlaylist.name} guide", url = "${storedPlaylist.serverUrl}/xmltv.php?username=${URLEncoder.encode(storedPlaylist.username, "UTF-8")}&password=${URLEncoder.encode(storedPlaylist.password, "UTF-8")}"))
         }
         activePlaylistStore.setActivePlaylist(id)
         syncManager.refreshActivePlaylist(storedPlaylist, true)
