@@ -70,10 +70,11 @@ public final class TypefaceLabelContent implements r4.i_2 {
                 font = null;
             } else {
                 composer.X(896818476);
-                // fontProvider is not checked here, so the stored style is rebuilt only through
-                // p1's flags or an empty slot.
-                boolean stale = (changed & 0xe) == 4 ||
-                        ((changed & 8) != 0 && composer.g(p1));
+                // fontProvider is checked here as well, so the stored style is rebuilt through a
+                // new provider, p1's flags or an empty slot.
+                boolean stale = composer.g(fontProvider) |
+                        ((changed & 0xe) == 4 ||
+                                ((changed & 8) != 0 && composer.g(p1)));
                 Object slot = composer.N();
                 if (stale || slot == empty) {
                     Typeface fontObj = (Typeface) fontProvider.a(p1);
