@@ -44,10 +44,13 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         }
         if (failed) {
           InstallEvents.INSTANCE.emit(new InstallEvent.Failed("Couldn't open the installer"));
+          return;
         }
+      } else {
+        InstallEvents.INSTANCE.emit(new InstallEvent.Failed("Couldn't open the installer"));
+        return;
       }
-      // This is emitted even if no launch intent arrived or starting it failed, in which case it
-      // follows the Failed event.
+      // This is emitted only once the installer's confirmation screen has been started.
       InstallEvents.INSTANCE.emit(InstallEvent.AwaitingUser.INSTANCE);
     } else if (status == 3) {
       InstallEvents.INSTANCE.emit(InstallEvent.Cancelled.INSTANCE);

@@ -196,6 +196,13 @@ public class AppUpdaterTest {
         UpdateState.Failed failed = (UpdateState.Failed) await(updater, s -> s instanceof UpdateState.Failed);
         assertEquals("Not enough storage", failed.getMessage());
         assertEquals(update, failed.getUpdate());
+
+        // The installer asks for the user's confirmation but hands no screen to open: a failure, not a wait.
+        updater.start(update);
+        await(updater, s -> s instanceof UpdateState.Installing);
+        new UpdateInstallReceiver().onReceive(context, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION));
+        failed = (UpdateState.Failed) await(updater, s -> s instanceof UpdateState.Failed);
+        assertEquals("Couldn't open the installer", failed.getMessage());
     }
 
     @Test
