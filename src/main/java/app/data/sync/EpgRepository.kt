@@ -35,9 +35,10 @@ class EpgRepository(private val epgDao: ApiService, private val http: OkHttpClie
             db.beginTransaction()
             try {
                 for (tvgId in programs.map { it.tvgId }.toSet()) {
-                    val statement = db.compileStatement("DELETE FROM epg_programs WHERE tvgId = ?")
-                    statement.u(1, tvgId)
-                    statement.H()
+                    db.compileStatement("DELETE FROM epg_programs WHERE tvgId = ?").use { statement ->
+                        statement.u(1, tvgId)
+                        statement.H()
+                    }
                 }
                 db.setTransactionSuccessful()
             } finally {
