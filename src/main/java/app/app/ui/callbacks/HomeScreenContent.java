@@ -531,7 +531,7 @@ public final class HomeScreenContent implements r4.e_2 {
             } else if (s4.k_2.a(screen, Favourites.INSTANCE)) {
                 rVar.X(192616337);
                 // A channel plays in the Favourites group on the channel screen (ChannelHitHandler); a movie or series opens
-                // its page (PlaylistActionDispatcher kinds 1 and 0); a removal shows its message in the banner.
+                // its page (PlaylistActionDispatcher kinds 2 and 0); a removal shows its message in the banner.
                 GuideHelpers.FavouritesScreen(new ChannelHitHandler(navigation.requests, channels, playerViewModel, 1),
                         new PlaylistActionDispatcher(navigation.requests, 2), new PlaylistActionDispatcher(navigation.requests, 0),
                         new FocusCallback(this.selectedChannelState, this.selectedGroupState, 7), rVar, 0);
