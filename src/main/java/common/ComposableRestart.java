@@ -23,7 +23,6 @@ public final class ComposableRestart implements r4.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ((Integer) arg2).intValue();
         // The lowest bit is always set on the stored flags before they are passed on.
         int changedFlags = K.d_2.c0(flags | 1);
         AppUtils.Companion.upNextCard((Channel) first, second, (runtime.RuntimeComposer) arg1, changedFlags);

@@ -31,7 +31,6 @@ public final class e_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         GuideHelpers.InputDialog(this.title, this.initial, this.onSubmit, this.onDismiss, this.placeholder,
                 this.allowEmpty, this.imeAction, (K.r) composerArg, K.d_2.c0(this.changed | 1), this.defaults);
         return f4.n_2.a;

@@ -24,7 +24,6 @@ public final class f_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         GuideHelpers.ModalSheet(this.onDismiss, this.background, this.alignment, this.content, (K.r) composerArg,
                 K.d_2.c0(this.changed | 1), this.defaults);
         return f4.n_2.a;

@@ -25,7 +25,6 @@ public final class g0_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         GuideHelpers.FavouritesScreen(this.first, this.second, this.third, this.fourth, (K.r) composerArg,
                 K.d_2.c0(this.changed | 1));
         return f4.n_2.a;

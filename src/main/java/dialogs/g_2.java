@@ -24,7 +24,6 @@ public final class g_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ((Integer) changedArg).intValue();
         GuideHelpers.FilterItem((MenuItem) this.item, this.focused, this.listFocused, (K.r) composerArg,
                 K.d_2.c0(this.changed | 1));
         return f4.n_2.a;

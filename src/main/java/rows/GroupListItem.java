@@ -23,7 +23,6 @@ public final class GroupListItem implements r4.i_2 {
         int row = ((Number) obj2).intValue();
         boolean focused = (Boolean) obj3;
         K.r composer = (K.r) obj5;
-        ((Number) obj6).intValue();
         String label;
         boolean checked = false;
         if (row == 0) {

@@ -20,7 +20,6 @@ public final class ColumnContentUpdate implements r4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         // The lowest bit is always set on the stored flags before they are passed on.
         int changedFlags = K.d_2.c0(flags | 1);
         UpdateComposables.ColumnContent(content, composer, changedFlags);

@@ -175,7 +175,6 @@ public final class CaptureLambda implements r4.c_2 {
                 ((PlaylistViewModel) this.subject).vodCount.k(0);
                 return n_2.a;
             default:
-                ((Integer) obj).intValue();
                 Boolean bool = Boolean.TRUE;
                 PlaylistViewModel playlistViewModel2 = (PlaylistViewModel) this.subject;
                 // The loading flag is set before the block runs.

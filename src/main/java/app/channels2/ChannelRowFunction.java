@@ -38,7 +38,6 @@ public final class ChannelRowFunction implements r4.i_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Integer index;
         Channel channel = (Channel) obj;
-        ((Number) obj2).intValue();
         boolean focused = ((Boolean) obj3).booleanValue();
         boolean selected = ((Boolean) obj4).booleanValue();
         K.r composer = (K.r) obj5;

@@ -33,7 +33,6 @@ public final class ChannelRowLambda implements r4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.r composer = (K.r) obj;
-        ((Integer) obj2).intValue();
         int updateChangedFlags = K.d_2.c0(this.$$changed | 1);
         GuideHelpers.GuideScreen(this.$viewModel, this.$channel, this.$settings, this.$onSelect, this.$onFocus, this.$onBack, this.$onFilter, composer, updateChangedFlags);
         return f4.n_2.a;

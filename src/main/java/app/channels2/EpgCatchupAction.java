@@ -30,7 +30,6 @@ public final class EpgCatchupAction implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
         int $changed = K.d_2.c0(this.changedBits | 1);
         GuideHelpers.ProgramRow(this.program, this.now, this.current, this.past, this.reminderSet, this.focused, composer, $changed);
         return f4.n_2.a;

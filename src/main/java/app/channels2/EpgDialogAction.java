@@ -39,7 +39,6 @@ public final class EpgDialogAction implements r4.e_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         K.r composer = (K.r) p0;
-        ((Integer) p1).intValue();
         int $changed = K.d_2.c0(changedBits | 1);
         GuideHelpers.NowNextPanel(channel, number, nowProgram, nextProgram, now, playbackState, focused, modifier, composer, $changed);
         return f4.n_2.a;

@@ -35,7 +35,6 @@ public final class EpgReminderAction implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
         int $changed = K.d_2.c0(changedBits | 1);
         GuideHelpers.ChannelRow(channel, number, program, now, selected, live, watched, favourite, composer, $changed);
         return f4.n_2.a;

@@ -35,7 +35,6 @@ public final class HomeActionHandler implements r4.e_2 {
     public final Object invoke(Object composer, Object intt) {
         int kind = this.kind;
         K.r composer1 = (K.r) composer;
-        ((Integer) intt).intValue();
         
         switch (kind) {
             case 0:

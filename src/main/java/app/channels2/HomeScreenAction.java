@@ -62,7 +62,6 @@ public final class HomeScreenAction implements r4.e_2 {
         switch (this.kind) {
             case 0:
                 K.r composer1 = (K.r) composer;
-                ((Integer) intt).intValue();
                 int changed = K.d_2.c0(this.changed | 1);
                 // The callbacks go out in the order fifth, seventh, sixth, eighth, which is not
                 // their field order.
@@ -74,7 +73,6 @@ public final class HomeScreenAction implements r4.e_2 {
             
             default:
                 K.r composer2 = (K.r) composer;
-                ((Integer) intt).intValue();
                 int changed2 = K.d_2.c0(this.changed | 1);
                 // In this kind, third through sixth hold callbacks rather than screen state.
                 UpdateComposables.UpdateScreen(

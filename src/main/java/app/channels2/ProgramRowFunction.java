@@ -23,7 +23,6 @@ public final class ProgramRowFunction implements r4.i_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         EpgProgram epgProgram = (EpgProgram) obj;
-        ((Number) obj2).intValue();
         boolean focused = ((Boolean) obj3).booleanValue();
         boolean selected = ((Boolean) obj4).booleanValue();
         K.r composer = (K.r) obj5;

@@ -30,7 +30,6 @@ public final class ChannelInfoContent implements r4.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         m.j_2 scope = (m.j_2) obj;
         K.r composer = (K.r) obj2;
-        ((Number) obj3).intValue();
         s4.k_2.e(scope, "$this$AnimatedVisibility");
         d0_2 position = this.position;
         Long l = (Long) position.getValue();

@@ -41,7 +41,6 @@ public final class ItemPreviewContent implements r4.e_2 {
         switch (this.kind) {
             case 0: {
                 K.r composer = (K.r) o;
-                ((Integer) o1).intValue();
                 // Both branches pass changed on with its lowest bit set.
                 int flags = K.d_2.c0(this.changed | 1);
                 app.ui.A_2.h((Channel) this.item, (PlaybackPosition) this.extra, this.isSelected, this.isPressed, composer, flags);
@@ -51,7 +50,6 @@ public final class ItemPreviewContent implements r4.e_2 {
             // extra to Float.
             default: {
                 K.r composer = (K.r) o;
-                ((Integer) o1).intValue();
                 int flags = K.d_2.c0(this.changed | 1);
                 VodRows.VodRow((VodItem) this.item, this.isSelected, this.isPressed, (Float) this.extra, composer, flags);
                 return f4.n_2.a;

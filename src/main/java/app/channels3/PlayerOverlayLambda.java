@@ -30,7 +30,6 @@ public final class PlayerOverlayLambda implements r4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.r composer = (K.r) obj;
-        ((Integer) obj2).intValue();
         // The lowest bit is forced on in the passed flags; the stored value is left as is.
         int changedFlags = K.d_2.c0(this.changed | 1);
         Channel channel = this.channel;

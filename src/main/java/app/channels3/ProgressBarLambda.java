@@ -20,7 +20,6 @@ public final class ProgressBarLambda implements r4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.r composer = (K.r) obj;
-        ((Integer) obj2).intValue();
         int changedFlags = K.d_2.c0(this.changed | 1);
         float fraction = this.fraction;
         boolean visible = this.visible;

@@ -23,7 +23,6 @@ public final class ScreenLambda implements r4.e_2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         K.r composer = (K.r) o;
-        ((Integer) o1).intValue();
         switch (kind) {
             case 0: {
                 // Both branches pass changed on with its lowest bit set.

@@ -15,7 +15,6 @@ public final class SeasonHeaderContent implements r4.i_2 {
     @Override
     public final Object e(Object o, Object p1, Object p2, Object p3, Object p4, Object p5) {
         int season = ((Number) o).intValue();
-        ((Number) p1).intValue();
         boolean isOffline = (Boolean) p2;
         boolean isAdult = (Boolean) p3;
         K.r composer = (K.r) p4;

@@ -39,7 +39,6 @@ public final class AnimatedModifierFactory implements f_2 {
     public final Object g(Object composed, Object composerArg, Object changed) {
         o_2 modifier = (o_2) composed;
         r composer = (r) composerArg;
-        ((Number) changed).intValue();
         k_2.e(modifier, "$this$composed");
         // Paired with the final q(false); each of the three inner X calls is closed before it.
         composer.X(-1690548446);

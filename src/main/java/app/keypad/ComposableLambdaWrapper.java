@@ -31,7 +31,6 @@ public final class ComposableLambdaWrapper implements e_2 {
     public final Object invoke(Object composerArg, Object integer) {
         int kind = this.kind;
         r composer = (r) composerArg;
-        ((Integer) integer).intValue();
         switch (kind) {
             case 0: {
                 // flag goes through unchanged as the second argument; changedFlags has bit 1 set

@@ -34,7 +34,6 @@ public final class ContentInvoker implements e_2 {
     @Override
     public final Object invoke(Object composerArg, Object integer) {
         r composer = (r) composerArg;
-        ((Integer) integer).intValue();
         // Bit 1 is ORed into changedFlags before K.d_2.c0; defaultFlags pass through unchanged.
         int updateChangedFlags = K.d_2.c0(this.changedFlags | 1);
         PinScreenKt.showPinDialog(this.title, this.onSubmit, this.onCancel, this.subtitle, this.placeholder, composer, updateChangedFlags, this.defaultFlags);

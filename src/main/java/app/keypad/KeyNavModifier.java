@@ -21,7 +21,6 @@ public final class KeyNavModifier implements r4.f_2 {
    public final Object g(Object target, Object composerArg, Object changedArg) {
       W.o_2 modifier = (W.o_2) target;
       K.r composer = (K.r) composerArg;
-      ((Number) changedArg).intValue();
       s4.k_2.e(modifier, "$this$composed");
       composer.X(-1865703479);
       composer.X(1914197920);

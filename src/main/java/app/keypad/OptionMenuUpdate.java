@@ -25,7 +25,6 @@ public final class OptionMenuUpdate implements r4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         SettingsComponents.OptionMenu(this.option, this.style, this.onChange, this.onDismiss, composer, K.d_2.c0(this.changed | 1));
         return f4.n_2.a;
     }

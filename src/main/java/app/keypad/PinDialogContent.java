@@ -32,7 +32,6 @@ public final class PinDialogContent implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
 
         int updated = K.d_2.c0(this.changedMask | 1);
         a.a_2.r(this.title, this.items, this.onDismiss, this.subtitle, this.initialIndex, this.width, this.hideCountHeader, composer, updated, this.changedExtra);

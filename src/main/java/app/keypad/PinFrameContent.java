@@ -26,7 +26,6 @@ public final class PinFrameContent implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
 
         int changed = K.d_2.c0(this.flags | 1);
         app.ui.A_2.m(this.weight, this.modifier, this.spacing, this.color, this.background, composer, changed, this.mask);

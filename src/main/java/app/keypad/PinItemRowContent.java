@@ -6,7 +6,6 @@ public final class PinItemRowContent implements r4.i_2 {
     @Override
     public final Object e(Object itemArg, Object indexArg, Object selectedArg, Object focusedArg, Object composerArg, Object changedArg) {
         MenuItem item = (MenuItem) itemArg;
-        ((Number) indexArg).intValue();
         boolean isSelected = (Boolean) selectedArg;
         boolean isFocused = (Boolean) focusedArg;
         K.r composer = (K.r) composerArg;

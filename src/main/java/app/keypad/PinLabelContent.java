@@ -22,7 +22,6 @@ public final class PinLabelContent implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
 
         int updated = K.d_2.c0(this.changed | 1);
         app.ui.A_2.b(this.label, this.modifier, this.color, composer, updated, this.changedMask);

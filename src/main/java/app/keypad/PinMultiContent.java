@@ -48,7 +48,6 @@ public final class PinMultiContent implements r4.e_2 {
             case 0:
                 {
                     K.r composer = (K.r) composerArg;
-                    ((Integer) changedArg).intValue();
                     int updated = K.d_2.c0(this.changed | 1);
                     app.ui.A_2.u(this.text, this.onClick, this.modifier, (j0.e_2) this.value, (b0.q_2) this.name, (r4.c_2) this.extra, composer, updated, this.changedMask);
                     return f4.n_2.a;
@@ -57,7 +56,6 @@ public final class PinMultiContent implements r4.e_2 {
             default:
                 {
                     K.r composer = (K.r) composerArg;
-                    ((Integer) changedArg).intValue();
                     int updated = K.d_2.c0(this.changed | 1);
                     AddPlaylistScreenKt.FormField(this.text, (String) this.value, this.modifier, (String) this.name, (Boolean) this.extra, this.onClick, composer, updated, this.changedMask);
                     return f4.n_2.a;

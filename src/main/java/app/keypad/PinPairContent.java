@@ -18,7 +18,6 @@ public final class PinPairContent implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
 
         int changed = K.d_2.c0(this.count | 1);
         app.ui.A_2.t(this.isFirst, this.isLast, composer, changed);

@@ -30,7 +30,6 @@ public final class PinRouteContent implements r4.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
 
         switch (kind) {
             case 0:

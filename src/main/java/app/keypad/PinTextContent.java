@@ -26,7 +26,6 @@ public final class PinTextContent implements r4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         K.r composer = (K.r) composerArg;
-        ((Integer) changedArg).intValue();
 
         int updated = K.d_2.c0(this.changed | 1);
         app.ui.A_2.g(this.label, this.modifier, this.hint, this.icon, this.enabled, composer, updated, this.changedMask);

@@ -50,7 +50,6 @@ public final class ChannelRowContent implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set only on the first flags word; the second is passed as captured.
         int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         int iUpdateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changed1);

@@ -26,7 +26,6 @@ public final class DateHeaderContent implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is always set on the captured flags before they are passed on.
         int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         PlayerOverlay.DateHeader(this.time, this.time2, this.loadingState, composer, iUpdateChangedFlags);

@@ -51,7 +51,6 @@ public final class ForegroundCommandHandler implements TwoArgLambda {
         // The first argument must be a Composer and the second an Integer; anything else throws
         // ClassCastException before PlayerScreen runs.
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // Bit 0 is set only on the first flags word; the second word goes through
         // updateChangedFlags exactly as captured.
         int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);

@@ -31,7 +31,6 @@ public final class PlaybackOptionsUpdate implements r4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.r composer = (K.r) obj;
-        ((Integer) obj2).intValue();
         PlaybackOptions.showPlaybackOptions(this.playback, this.viewModel, this.onClose, this.isFavourite,
                 this.onToggleFavourite, this.onPlayFromStart, this.onWatchFromStart, composer,
                 K.d_2.c0(this.changed | 1), this.defaults);

@@ -13,7 +13,6 @@ public final class PlayerControlsContent implements r4.i_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int dirty;
         MenuItem menuItem = (MenuItem) obj;
-        ((Number) obj2).intValue();
         boolean selected = ((Boolean) obj3).booleanValue();
         boolean focused = ((Boolean) obj4).booleanValue();
         K.r composer = (K.r) obj5;

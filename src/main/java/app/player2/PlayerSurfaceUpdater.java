@@ -30,7 +30,6 @@ public final class PlayerSurfaceUpdater implements r4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.r composer = (K.r) obj;
-        ((Integer) obj2).intValue();
         // changeFlags always has its lowest bit set before K.d_2.c0 is applied and the result is
         // passed on.
         int updatedFlags = K.d_2.c0(this.changeFlags | 1);

@@ -37,11 +37,9 @@ public final class SearchHitItemContent implements r4.i_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         SearchHit hit = (SearchHit) obj;
-        ((Number) obj2).intValue();
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         boolean booleanValue2 = ((Boolean) obj4).booleanValue();
         r composer = (r) obj5;
-        ((Number) obj6).intValue();
         Intrinsics.e(hit, "hit");
         // The two flags pick the background and content colors together, so the row and the name
         // text always stay matched.

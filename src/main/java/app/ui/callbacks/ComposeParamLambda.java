@@ -30,7 +30,6 @@ public final class ComposeParamLambda implements r4.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         switch (kind) {
             case 0: {
                 // The lowest bit is set on the flags here, the same as in ComposeRestartLambda.

@@ -21,7 +21,6 @@ public final class ComposeRestartLambda implements r4.e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         switch (kind) {
             case 0: {
                 // The lowest bit is always set on the stored flags before they are passed on.

@@ -22,7 +22,6 @@ public final class ActionCallback implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // kind 0 draws the error screen and any other value the splash screen. Both pass changed
         // with bit 0 set.
         switch (i) {

@@ -15,7 +15,6 @@ public final class ChooseGroupsRestart implements r4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         AddPlaylistScreenKt.ChooseGroupsScreen(this.playlistId, this.onDone, composer, K.d_2.c0(this.flags | 1));
         return f4.n_2.a;
     }

@@ -14,7 +14,6 @@ public final class ContentInvoker implements r4.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         K.r composer = (K.r) p1;
-        ((Integer) p2).intValue();
         // The stored flags are used with value 1 forced on (4 becomes 5); the int passed at call
         // time is ignored.
         int safeChanged = K.d_2.c0(changed | 1);

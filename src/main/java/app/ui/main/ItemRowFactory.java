@@ -49,7 +49,6 @@ public final class ItemRowFactory implements Function6 {
         switch (kind) {
             case 0: {
                 SettingsSection p = (SettingsSection) s;
-                ((Number) i).intValue();
                 boolean s2 = (Boolean) f;
                 boolean sel2 = (Boolean) sel;
                 Composer c = (Composer) composer;
@@ -127,7 +126,6 @@ public final class ItemRowFactory implements Function6 {
             }
             default: {
                 SettingItem p = (SettingItem) s;
-                ((Number) i).intValue();
                 boolean s2 = (Boolean) f;
                 boolean sel2 = (Boolean) sel;
                 Composer c = (Composer) composer;

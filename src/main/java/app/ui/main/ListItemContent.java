@@ -85,7 +85,6 @@ public final class ListItemContent implements SixArgLambda {
         switch (branch) {
             case 0: {
                 GroupSortMode groupSortMode = (GroupSortMode) item;
-                ((Number) indexArg).intValue();
                 boolean focused = (Boolean) focusedArg;
                 boolean selected = (Boolean) selectedArg;
                 Composer composer = (Composer) composerArg;
@@ -337,7 +336,6 @@ public final class ListItemContent implements SixArgLambda {
             }
             case 2: {
                 Channel channel = (Channel) item;
-                ((Number) indexArg).intValue();
                 boolean focused = (Boolean) focusedArg;
                 boolean selected = (Boolean) selectedArg;
                 Composer composer = (Composer) composerArg;
@@ -352,7 +350,6 @@ public final class ListItemContent implements SixArgLambda {
             }
             default: {
                 VodCategory vodCategory = (VodCategory) item;
-                ((Number) indexArg).intValue();
                 boolean focused = (Boolean) focusedArg;
                 boolean selected = (Boolean) selectedArg;
                 Composer composer = (Composer) composerArg;

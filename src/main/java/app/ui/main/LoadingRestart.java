@@ -13,7 +13,6 @@ public final class LoadingRestart implements r4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         // The lowest bit is always set on the stored flags before they are passed on.
         AddPlaylistScreenKt.LoadingScreen(composer, K.d_2.c0(this.flags | 1));
         return f4.n_2.a;

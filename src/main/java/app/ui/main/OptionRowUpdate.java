@@ -24,7 +24,6 @@ public final class OptionRowUpdate implements r4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         SettingsComponents.OptionRow(this.text, this.checked, this.highlighted, this.focused, this.colorProvider, this.textStyle,
                 composer, K.d_2.c0(this.changed | 1));
         return f4.n_2.a;

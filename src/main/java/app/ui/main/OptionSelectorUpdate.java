@@ -32,7 +32,6 @@ public final class OptionSelectorUpdate implements r4.e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         K.r composer = (K.r) arg1;
-        ((Integer) arg2).intValue();
         SettingsComponents.OptionSelector(this.title, this.entries, this.selected, this.labelFor, this.toStyle, this.onChange,
                 this.onDismiss, this.colorFor, this.fontFamilyFor, composer, K.d_2.c0(this.changed | 1), this.defaults);
         return f4.n_2.a;

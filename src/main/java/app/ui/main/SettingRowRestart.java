@@ -16,7 +16,6 @@ public final class SettingRowRestart implements r4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         SettingItemRow.show(this.item, this.focused, this.selected, (K.r) composer, K.d_2.c0(this.changed | 1));
         return f4.n_2.a;
     }

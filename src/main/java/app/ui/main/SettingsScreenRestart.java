@@ -14,7 +14,6 @@ public final class SettingsScreenRestart implements r4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Integer) changedArg).intValue();
         SettingsScreenKt.SettingsScreen(this.viewModel, this.onAddPlaylist, (K.r) composer, K.d_2.c0(this.changed | 1));
         return f4.n_2.a;
     }

@@ -14,7 +14,6 @@ public final class ToggleCallback implements OneArgLambda {
 
     @Override
     public final Object invoke(Object indexObj) {
-        ((Integer) indexObj).intValue();
         if (enabled) {
             viewModel.saveOrder();
         } else {

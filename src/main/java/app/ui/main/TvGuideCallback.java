@@ -29,7 +29,6 @@ public final class TvGuideCallback implements TwoArgLambda {
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
         Composer nc = (Composer) composerObj;
-        ((Integer) changedFlags).intValue();
         // Sets bit 0 of the changed mask before forwarding. The incoming flags argument is unboxed
         // but never used.
         int updateChanged = ComposeUtils.updateChangedFlags(changed | 1);

@@ -19,7 +19,6 @@ public final class TypefaceLabelContent implements r4.i_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        ((Number) p2).intValue();
         boolean selected = (Boolean) p3;
         boolean focused = (Boolean) p4;
         K.r composer = (K.r) p5;

@@ -27,7 +27,6 @@ public final class ChannelVodRowAction implements r4.i_2 {
         switch (this.switchId) {
             case 0:
                 Channel ch = (Channel) obj;
-                ((Number) obj2).intValue();
                 boolean isCursor = ((Boolean) obj3).booleanValue();
                 boolean rowEnabled = ((Boolean) obj4).booleanValue();
                 r composer2 = (r) obj5;
@@ -38,7 +37,6 @@ public final class ChannelVodRowAction implements r4.i_2 {
                 break;
             default:
                 VodItem vod = (VodItem) obj;
-                ((Number) obj2).intValue();
                 boolean isCursor2 = ((Boolean) obj3).booleanValue();
                 boolean rowEnabled2 = ((Boolean) obj4).booleanValue();
                 r composer3 = (r) obj5;

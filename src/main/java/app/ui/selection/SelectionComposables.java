@@ -52,7 +52,6 @@ public final class SelectionComposables implements r4.i_2 {
         switch (this.switchId) {
             case 0:
                 ContentKind k = (ContentKind) obj;
-                ((Number) obj2).intValue();
                 boolean isCursor = ((Boolean) obj3).booleanValue();
                 boolean rowEnabled = ((Boolean) obj4).booleanValue();
                 r composer = (r) obj5;
@@ -144,7 +143,6 @@ public final class SelectionComposables implements r4.i_2 {
                 break;
             case 1:
                 ChannelGroup g = (ChannelGroup) obj;
-                ((Number) obj2).intValue();
                 boolean isCursor2 = ((Boolean) obj3).booleanValue();
                 boolean rowEnabled2 = ((Boolean) obj4).booleanValue();
                 r composer2 = (r) obj5;
@@ -174,7 +172,6 @@ public final class SelectionComposables implements r4.i_2 {
                 break;
             case 2:
                 ChannelGroup group = (ChannelGroup) obj;
-                ((Number) obj2).intValue();
                 boolean isCursor3 = ((Boolean) obj3).booleanValue();
                 boolean rowEnabled3 = ((Boolean) obj4).booleanValue();
                 r composer3 = (r) obj5;
@@ -202,7 +199,6 @@ public final class SelectionComposables implements r4.i_2 {
                 // The first argument is a row index here: 0 is "Select all", 1 is "Select none",
                 // and 2 upward maps to captured list entry index - 2.
                 int index = ((Number) obj).intValue();
-                ((Number) obj2).intValue();
                 boolean isCursor4 = ((Boolean) obj3).booleanValue();
                 boolean rowEnabled4 = ((Boolean) obj4).booleanValue();
                 r composer4 = (r) obj5;
