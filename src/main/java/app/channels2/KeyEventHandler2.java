@@ -56,10 +56,10 @@ public final class KeyEventHandler2 implements r4.c_2 {
                 s4.k_2.e(keyEvent, "e");
                 K.A_2 keyUtils = KeyEventUtils.keyFilter;
                 int keyCode = keyEvent.getKeyCode();
-                // Left (21) is consumed without action. Right (22) is always consumed, even on key
+                // Left is consumed without action. Right is always consumed, even on key
                 // up or for a blocked group. Other keys pass through.
-                if (keyCode != 21) {
-                    if (keyCode == 22) {
+                if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         // A blocked group never opens. On key down the group's key is stored and
                         // the tab switches to CHANNELS.
                         if (KeyEventUtils.isDown(keyEvent) && !((ChannelGroup) ((List) ((W0_2) this.$selectedTab).getValue()).get(((i0_2) this.$selectedIndex).j())).blocked) {
@@ -77,8 +77,8 @@ public final class KeyEventHandler2 implements r4.c_2 {
                 s4.k_2.e(keyEvent2, "e");
                 K.A_2 keyUtils2 = KeyEventUtils.keyFilter;
                 int keyCode2 = keyEvent2.getKeyCode();
-                if (keyCode2 != 21) {
-                    if (keyCode2 == 22) {
+                if (keyCode2 != KeyEvent.KEYCODE_DPAD_LEFT) {
+                    if (keyCode2 == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         // When no category is found at the current page index, nothing happens.
                         if (KeyEventUtils.isDown(keyEvent2) && (vodCategory = (VodCategory) g4.l_2.v0(((ChannelViewModel) this.$selectedIndex).pageIndex.j(), (List) this.$selectedTab)) != null) {
                             // A locked category is stored in state instead of being selected, and

@@ -39,15 +39,15 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                 K.A_2 keyUtils = KeyEventUtils.keyFilter;
                 int keyCode = keyEvent.getKeyCode();
                 d0_2 contentState = (d0_2) this.state;
-                // Variant 0: left (21) on key down shows groups. Right (22) shows the EPG only
+                // Variant 0: left on key down shows groups. Right shows the EPG only
                 // when the captured channel is non-null. Both keys are consumed even on key up.
-                if (keyCode == 21) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (KeyEventUtils.isDown(keyEvent)) {
                         contentState.setValue(ContentType.GROUPS);
                     }
                     return Boolean.TRUE;
                 }
-                if (keyCode == 22) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     if (KeyEventUtils.isDown(keyEvent) && ((Channel) this.$onQuietTimeoutMs) != null) {
                         contentState.setValue(ContentType.EPG);
                     }
@@ -60,13 +60,13 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                 K.A_2 keyUtils2 = KeyEventUtils.keyFilter;
                 // Variant 1: left focuses the requester in $onQuietTimeoutMs, and right runs the
                 // callback held in state.
-                if (keyEvent2.getKeyCode() == 21) {
+                if (keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (KeyEventUtils.isDown(keyEvent2)) {
                         KeyEventUtils.runSafely((b0.q_2) this.$onQuietTimeoutMs);
                     }
                     return Boolean.TRUE;
                 }
-                if (keyEvent2.getKeyCode() == 22) {
+                if (keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     if (KeyEventUtils.isDown(keyEvent2)) {
                         ((r4.a_2) this.state).c();
                     }
@@ -78,7 +78,7 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                 s4.k_2.e(keyEvent3, "e");
                 K.A_2 keyUtils3 = KeyEventUtils.keyFilter;
                 int keyCode2 = keyEvent3.getKeyCode();
-                if (keyCode2 == 21) {
+                if (keyCode2 == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (KeyEventUtils.isDown(keyEvent3)) {
                         d0_2 menuState = (d0_2) this.state;
                         // Left first returns a sub-page to MAIN; only when already on MAIN does it
@@ -92,13 +92,13 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                     return Boolean.TRUE;
                 }
                 // Right is consumed without action, and every other key passes through.
-                return keyCode2 == 22;
+                return keyCode2 == KeyEvent.KEYCODE_DPAD_RIGHT;
             case 3:
                 KeyEvent keyEvent4 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent4, "e");
-                // Up (19) is consumed only on key down while the search page index is 0; otherwise
+                // Up is consumed only on key down while the search page index is 0; otherwise
                 // it passes through.
-                if (KeyEventUtils.isDown(keyEvent4) && keyEvent4.getKeyCode() == 19) {
+                if (KeyEventUtils.isDown(keyEvent4) && keyEvent4.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                     if (((SearchViewModel) this.$onQuietTimeoutMs).page.j() == 0) {
                         KeyEventUtils.runSafely((b0.q_2) this.state);
                         return Boolean.TRUE;
@@ -110,8 +110,8 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                 s4.k_2.e(keyEvent5, "e");
                 K.A_2 keyUtils5 = KeyEventUtils.keyFilter;
                 int keyCode3 = keyEvent5.getKeyCode();
-                if (keyCode3 != 21) {
-                    if (keyCode3 == 22) {
+                if (keyCode3 != KeyEvent.KEYCODE_DPAD_LEFT) {
+                    if (keyCode3 == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         // Right moves focus only while the index is below the number of stream
                         // type tabs. Left is consumed without action.
                         if (KeyEventUtils.isDown(keyEvent5) && ((i0_2) this.state).j() < AddPlaylistScreenKt.STREAM_TABS.size()) {
@@ -128,8 +128,8 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
                 s4.k_2.e(keyEvent6, "e");
                 K.A_2 keyUtils6 = KeyEventUtils.keyFilter;
                 int keyCode4 = keyEvent6.getKeyCode();
-                if (keyCode4 != 21) {
-                    if (keyCode4 == 22) {
+                if (keyCode4 != KeyEvent.KEYCODE_DPAD_LEFT) {
+                    if (keyCode4 == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         if (KeyEventUtils.isDown(keyEvent6)) {
                             KeyEventUtils.runSafely((b0.q_2) this.$onQuietTimeoutMs);
                         }

@@ -73,36 +73,36 @@ public final class KeyEventHandler implements r4.c_2 {
         }
         switch (keyEvent.getKeyCode()) {
             // KEYCODE_DPAD_UP and KEYCODE_MENU both show the overlay.
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 this.overlayVisible.setValue(Boolean.TRUE);
                 result = Boolean.TRUE;
                 break;
-            case 20:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
                 AppUtils.registerInteraction(this.refresh);
                 result = Boolean.TRUE;
                 break;
             // KEYCODE_DPAD_LEFT and RIGHT use the hold-dependent step; rewind and fast-forward
             // below always use 30 s.
-            case 21:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
                 AppUtils.seekBy(this.pendingSeek, this.seekForward, this.seekBackward, this.refresh, -seekStepMs);
                 result = Boolean.TRUE;
                 break;
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 AppUtils.seekBy(this.pendingSeek, this.seekForward, this.seekBackward, this.refresh, seekStepMs);
                 result = Boolean.TRUE;
                 break;
-            case 82:
+            case KeyEvent.KEYCODE_MENU:
                 this.overlayVisible.setValue(Boolean.TRUE);
                 result = Boolean.TRUE;
                 break;
-            case 85:
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 this.viewModel.togglePlayPause();
                 AppUtils.registerInteraction(this.refresh);
                 result = Boolean.TRUE;
                 break;
             // KEYCODE_MEDIA_NEXT ignores hasQueue and consumes the key even when the queue is
             // empty.
-            case 87:
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
                 List list2 = this.queue;
                 if (!list2.isEmpty()) {
                     Object first = g4.l_2.t0(list2);
@@ -111,11 +111,11 @@ public final class KeyEventHandler implements r4.c_2 {
                 }
                 result = Boolean.TRUE;
                 break;
-            case 89:
+            case KeyEvent.KEYCODE_MEDIA_REWIND:
                 AppUtils.seekBy(this.pendingSeek, this.seekForward, this.seekBackward, this.refresh, -30000L);
                 result = Boolean.TRUE;
                 break;
-            case 90:
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                 AppUtils.seekBy(this.pendingSeek, this.seekForward, this.seekBackward, this.refresh, 30000L);
                 result = Boolean.TRUE;
                 break;
@@ -123,14 +123,14 @@ public final class KeyEventHandler implements r4.c_2 {
                 switch (keyEvent.getKeyCode()) {
                     // Play and pause test g() in opposite ways, so each key only ever toggles in
                     // its own direction.
-                    case 126:
+                    case KeyEvent.KEYCODE_MEDIA_PLAY:
                         if (!((Z1.d_2) this.viewModel.player).g()) {
                             this.viewModel.togglePlayPause();
                         }
                         AppUtils.registerInteraction(this.refresh);
                         result = Boolean.TRUE;
                         break;
-                    case 127:
+                    case KeyEvent.KEYCODE_MEDIA_PAUSE:
                         if (((Z1.d_2) this.viewModel.player).g()) {
                             this.viewModel.togglePlayPause();
                         }
@@ -141,7 +141,7 @@ public final class KeyEventHandler implements r4.c_2 {
                     // handlers.
                     default:
                         switch (keyEvent.getKeyCode()) {
-                            case 165:
+                            case KeyEvent.KEYCODE_INFO:
                                 AppUtils.registerInteraction(this.refresh);
                                 result = Boolean.TRUE;
                                 break;

@@ -16,7 +16,7 @@ public final class DpadKeyFilter implements r4.c_2 {
       K.A_2 keyFilter = KeyEventUtils.keyFilter;
       // Matches the left and right D-pad keys.
       boolean matches;
-      if (event.getKeyCode() != 21 && event.getKeyCode() != 22) {
+      if (event.getKeyCode() != KeyEvent.KEYCODE_DPAD_LEFT && event.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT) {
          matches = false;
       } else {
          matches = true;

@@ -52,39 +52,39 @@ public final class KeyPadKeyHandler implements r4.c_2 {
             } else {
                 int keyCode = keyEvent.getKeyCode();
                 // 67 is KEYCODE_DEL
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     PinScreenKt.handleKey(this.onSubmit, onKey, entered, visible, BackspaceKey.INSTANCE);
                 } else {
                     i0_2 cursor = this.cursor;
                     // D-pad moves the cursor over the 3-column key grid
                     switch (keyCode) {
-                        // Up (19) moves back one row. Indices 0 to 2 stay put, and 4 becomes 1.
-                        case 19:
+                        // Up moves back one row. Indices 0 to 2 stay put, and 4 becomes 1.
+                        case KeyEvent.KEYCODE_DPAD_UP:
                             ArrayList arrayList = PinScreenKt.keys;
                             if (cursor.j() >= 3) {
                                 cursor.k(cursor.j() - 3);
                                 break;
                             }
                             break;
-                        // Down (20) moves on one row only while the index is below 9, so 6 becomes
+                        // Down moves on one row only while the index is below 9, so 6 becomes
                         // 9 and 9 and above stay put.
-                        case 20:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
                             ArrayList arrayList2 = PinScreenKt.keys;
                             if (cursor.j() < 9) {
                                 cursor.k(cursor.j() + 3);
                                 break;
                             }
                             break;
-                        // Left (21) and right (22) take index % 3 as the column. Column 0 never
+                        // Left and right take index % 3 as the column. Column 0 never
                         // moves left and column 2 never moves right, so 5 stays put on right.
-                        case 21:
+                        case KeyEvent.KEYCODE_DPAD_LEFT:
                             ArrayList arrayList3 = PinScreenKt.keys;
                             if (cursor.j() % 3 > 0) {
                                 cursor.k(cursor.j() - 1);
                                 break;
                             }
                             break;
-                        case 22:
+                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                             ArrayList arrayList4 = PinScreenKt.keys;
                             if (cursor.j() % 3 < 2) {
                                 cursor.k(cursor.j() + 1);

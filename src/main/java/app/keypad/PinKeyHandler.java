@@ -26,7 +26,7 @@ public final class PinKeyHandler {
         K.A_2 keyFilter = KeyEventUtils.keyFilter;
         int keyCode = event.getKeyCode();
         // Confirm keys: D-pad center, Enter, gamepad A and numpad Enter.
-        if (keyCode != 23 && keyCode != 66 && keyCode != 96 && keyCode != 160) {
+        if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_BUTTON_A && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {
             return false;
         }
         int type = n0.e_2.G(event);

@@ -88,14 +88,14 @@ public final class KeyEventHandler implements c_2 {
                 KeyEvent e = ((n0.c_2) arg).a;
                 Intrinsics.checkNotNullParameter(e, "e");
                 A_2 ignored = KeyEventUtils.keyFilter;
-                int home = e.getKeyCode();
-                // Down and up of both 21 and 22 return true. Only a 22 down runs reselect, and
+                int keyCode = e.getKeyCode();
+                // Down and up of both LEFT and RIGHT return true. Only a RIGHT down runs reselect, and
                 // only when the count for the kind is above 0.
-                switch (home) {
-                    case 21: { /* DPAD_LEFT */
+                switch (keyCode) {
+                    case KeyEvent.KEYCODE_DPAD_LEFT: {
                         return Boolean.TRUE;
                     }
-                    case 22: { /* DPAD_RIGHT */
+                    case KeyEvent.KEYCODE_DPAD_RIGHT: {
                         boolean down = KeyEventUtils.isDown(e);
                         if (down) {
                             Map items = (Map) first;
@@ -123,7 +123,7 @@ public final class KeyEventHandler implements c_2 {
                 boolean consumed = false;
                 // A 22 down is consumed on every entry, but only the TV entry opens. A 22 up
                 // returns false, while 21 is consumed in both directions.
-                if (KeyEventUtils.isDown(e) && e.getKeyCode() == 22) {
+                if (KeyEventUtils.isDown(e) && e.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     i0_2 focusedIndex = (i0_2) third;
                     int index = focusedIndex.j();
                     // The index from third must be within first; get throws otherwise.
@@ -134,7 +134,7 @@ public final class KeyEventHandler implements c_2 {
                     }
                     consumed = true;
                 }
-                else if (e.getKeyCode() == 21) { consumed = true; }
+                else if (e.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) { consumed = true; }
                 return Boolean.valueOf(consumed);
             }
         }

@@ -12,10 +12,10 @@ public final class DialogButtonKey implements r4.c_2 {
     public final Object a(Object p1) {
         android.view.KeyEvent event = ((n0.c_2) p1).a;
         int code = event.getKeyCode();
-        if (code != 23 && code != 66 && code != 160) {
+        if (code != android.view.KeyEvent.KEYCODE_DPAD_CENTER && code != android.view.KeyEvent.KEYCODE_ENTER && code != android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) {
             return Boolean.FALSE;
         }
-        if (event.getAction() == 1) {
+        if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
             this.onClick.c();
         }
         return Boolean.TRUE;

@@ -15,6 +15,6 @@ public final class DpadArrowFilter implements r4.c_2 {
         s4.k_2.e(e, "e");
         K.A_2 local = KeyEventUtils.keyFilter;
         // 21 and 22 are the left and right D-pad key codes
-        return e.getKeyCode() == 21 || e.getKeyCode() == 22;
+        return e.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT || e.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT;
     }
 }

@@ -31,8 +31,8 @@ public final class KeyEventHandler implements OneArgLambda {
                 int keyCode = event.getKeyCode();
                 // 21 and 22 are the Android key codes DPAD_LEFT and DPAD_RIGHT. Any other key
                 // returns false.
-                if (keyCode != 21) {
-                    if (keyCode == 22) {
+                if (keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         if (KeyEventUtils.isDown(event)) KeyEventUtils.runSafely(route);
                         processed = true;
                     }
@@ -48,10 +48,10 @@ public final class KeyEventHandler implements OneArgLambda {
                 Intrinsics.checkNotNullParameter(event, "e");
                 Object consumedKeys = KeyEventUtils.keyFilter;
                 int keyCode = event.getKeyCode();
-                if (keyCode == 21) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (KeyEventUtils.isDown(event)) KeyEventUtils.runSafely(route);
                     processed = true;
-                } else if (keyCode == 22) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     processed = true;
                 }
                 return processed;
@@ -62,10 +62,10 @@ public final class KeyEventHandler implements OneArgLambda {
                 Intrinsics.checkNotNullParameter(event, "e");
                 Object consumedKeys = KeyEventUtils.keyFilter;
                 int keyCode = event.getKeyCode();
-                if (keyCode == 21) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (KeyEventUtils.isDown(event)) KeyEventUtils.runSafely(route);
                     processed = true;
-                } else if (keyCode == 22) {
+                } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     processed = true;
                 }
                 return processed;

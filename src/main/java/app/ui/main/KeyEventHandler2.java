@@ -31,16 +31,16 @@ public final class KeyEventHandler2 implements Function1 {
         PlaylistViewModel owner = this.owner;
         switch (kind) {
             case 0: {
-                // Right (22) switches to the other pane, left (21) is consumed
+                // Right switches to the other pane, left is consumed
                 KeyEvent event = ((KeyEventWrapper) e).nativeEvent;
                 Intrinsics.checkNotNullParameter(event, "e");
                 LocalValue keyFilter = KeyEventUtils.keyFilter;
                 // Returning true consumes the key. The opposite direction is swallowed so focus
                 // cannot leave the pane that way.
                 switch (event.getKeyCode()) {
-                    case 21:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
                         return true;
-                    case 22:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
                         // Only key-down acts, so the matching key-up is consumed without switching
                         // twice.
                         if (KeyEventUtils.isDown(event)) {
@@ -55,12 +55,12 @@ public final class KeyEventHandler2 implements Function1 {
                 }
             }
             default: {
-                // Left (21) switches back, right (22) is consumed
+                // Left switches back, right is consumed
                 KeyEvent event = ((KeyEventWrapper) e).nativeEvent;
                 Intrinsics.checkNotNullParameter(event, "e");
                 LocalValue keyFilter = KeyEventUtils.keyFilter;
                 switch (event.getKeyCode()) {
-                    case 21:
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
                         if (KeyEventUtils.isDown(event)) {
                             // Clearing loading makes PlaybackVisibilityLambda pick onHide on its
                             // next run.
@@ -68,7 +68,7 @@ public final class KeyEventHandler2 implements Function1 {
                             KeyEventUtils.runSafely(onSelect);
                         }
                         return true;
-                    case 22:
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
                         return true;
                     default:
                         return false;
