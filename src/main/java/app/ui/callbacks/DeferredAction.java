@@ -48,7 +48,7 @@ public final class DeferredAction implements r4.a_2, r4.c_2 {
                     context.startActivity(appViewModel.updater.permissionSettingsIntent());
                 } catch (Throwable e) {
                     try {
-                        context.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                        context.startActivity(new Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable e2) {
                         d0_2 messageState = (d0_2) this.third;
                         i0_2 counter = (i0_2) this.fourth;

@@ -106,7 +106,7 @@ public final class SettingsIntentAction implements r4.a_2 {
                 if (result instanceof f4.j_2) {
                     Object fallbackResult;
                     try {
-                        ctx.startActivity(new Intent("android.settings.SECURITY_SETTINGS").addFlags(268435456));
+                        ctx.startActivity(new Intent(android.provider.Settings.ACTION_SECURITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         fallbackResult = unitValue;
                     } catch (Throwable fe) {
                         fallbackResult = a.a_2.C(fe);
