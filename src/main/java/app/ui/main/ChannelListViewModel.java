@@ -5,7 +5,6 @@ import app.channel.flow.CombinedFlow;
 import app.channel.flow.Flow;
 import app.channel.flow.FlowOps;
 import app.channel.flow.FlowTransformLambda;
-import app.channel.flow.SharingMode;
 import app.channel.flow.SharingModes;
 import app.channel.flow.StateWrapper;
 import app.channels.PlaylistState;
@@ -28,6 +27,7 @@ import com.garvivel.android.data.model.Playlist;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /** ViewModel for the group list and its manual reorder mode. */
 public final class ChannelListViewModel extends ViewModel {
@@ -58,7 +58,7 @@ public final class ChannelListViewModel extends ViewModel {
         StateWrapper playlistState;
         IndexedFlowWrapper channelSource = new IndexedFlowWrapper(playlistState = activePlaylist.state, 9);
         ViewModelScope scope = androidx.lifecycle.Q_2.j(this);
-        SharingMode sharing = SharingModes.DEFAULT;
+        SharingStarted sharing = SharingModes.DEFAULT;
         this.channels = FlowOps.stateIn(channelSource, scope, sharing, null);
         StateWrapper settingsFlow;
         this.favourites = FlowOps.stateIn(
