@@ -5,7 +5,6 @@ import app.channel.flow.CombinedFlow;
 import app.channel.flow.Flow;
 import app.channel.flow.FlowOps;
 import app.channel.flow.FlowTransformLambda;
-import app.channel.flow.SharingModes;
 import app.channel.flow.StateWrapper;
 import app.channels.PlaylistState;
 import app.channels.PlaylistStore;
@@ -58,7 +57,7 @@ public final class ChannelListViewModel extends ViewModel {
         StateWrapper playlistState;
         IndexedFlowWrapper channelSource = new IndexedFlowWrapper(playlistState = activePlaylist.state, 9);
         ViewModelScope scope = androidx.lifecycle.Q_2.j(this);
-        SharingStarted sharing = SharingModes.DEFAULT;
+        SharingStarted sharing = SharingStarted.Companion.getEagerly();
         this.channels = FlowOps.stateIn(channelSource, scope, sharing, null);
         StateWrapper settingsFlow;
         this.favourites = FlowOps.stateIn(
