@@ -14,7 +14,6 @@ import app.collections.PersistentItems;
 import app.data.dao.CacheDao;
 import app.data.sync.IndexedFlowWrapper;
 import app.data.sync.LambdaSortField;
-import app.lifecycle.ViewModelScope;
 import app.runtime.ChannelListState;
 import app.runtime.ComposeOps;
 import app.runtime.MutableStateBox;
@@ -26,6 +25,7 @@ import com.garvivel.android.data.model.Playlist;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharingStarted;
 
 /** ViewModel for the group list and its manual reorder mode. */
@@ -56,7 +56,7 @@ public final class ChannelListViewModel extends ViewModel {
 
         StateWrapper playlistState;
         IndexedFlowWrapper channelSource = new IndexedFlowWrapper(playlistState = activePlaylist.state, 9);
-        ViewModelScope scope = androidx.lifecycle.Q_2.j(this);
+        CoroutineScope scope = androidx.lifecycle.Q_2.j(this);
         SharingStarted sharing = SharingStarted.Companion.getEagerly();
         this.channels = FlowOps.stateIn(channelSource, scope, sharing, null);
         StateWrapper settingsFlow;
