@@ -3,7 +3,7 @@
 package flow;
 
 @SuppressWarnings("unchecked")
-public interface MutableEventFlow extends EventFlow, kotlinx.coroutines.flow.MutableSharedFlow {
+public interface MutableEventFlow extends kotlinx.coroutines.flow.MutableSharedFlow {
     default void emit(Object value) {
         tryEmit(value);
     }

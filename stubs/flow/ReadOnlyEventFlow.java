@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ReadOnlyEventFlow implements EventFlow {
+public final class ReadOnlyEventFlow implements SharedFlow {
     public final SharedFlow q;
 
     public ReadOnlyEventFlow(SharedFlow q) {

@@ -2,9 +2,9 @@ package com.garvivel.android.update;
 
 import flow.MutableEventFlow;
 import flow.ReadOnlyEventFlow;
-import flow.EventFlow;
 import flow.SharedEventFlow;
 import flow.FlowBuilders;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Process-wide channel: UpdateInstallReceiver emits install outcomes here, and observers collect
@@ -17,7 +17,7 @@ public final class InstallEvents {
   private static final MutableEventFlow _events = FlowBuilders.create(0, 8, null, 5);
 
   /** Read-only view of {@link #_events} for observers. */
-  private static final EventFlow events = new ReadOnlyEventFlow((SharedEventFlow) _events);
+  private static final SharedFlow events = new ReadOnlyEventFlow((SharedEventFlow) _events);
 
   private InstallEvents() {}
 
@@ -25,7 +25,7 @@ public final class InstallEvents {
     _events.emit(it);
   }
 
-  public final EventFlow getEvents() {
+  public final SharedFlow getEvents() {
     return events;
   }
 }
