@@ -21,7 +21,6 @@ import animation.FadeSpec
 import animation.TransitionParts
 import animspec.AnimationSpecs
 import brush.Gradients
-import callbacks.CloseCallback
 import captions.CaptionStyle
 import changelist.OperationStack
 import com.garvivel.android.data.model.Channel
@@ -1501,7 +1500,7 @@ abstract class AppUtils {
 
         /** Suspends until [scope] is closed, then runs [block]. */
         @JvmStatic
-        suspend fun awaitClose(scope: ProducerScope<*>, block: CloseCallback) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
             // Comparing the current Job with [scope] ensures this runs in the producer's own
             // coroutine.
             check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
