@@ -5,8 +5,6 @@ import app.channel.flow.CombinedFlow;
 import app.channel.flow.Flow;
 import app.channel.flow.FlowOps;
 import app.channel.flow.FlowTransformLambda;
-import app.channel.flow.SharingMode;
-import app.channel.flow.SharingModes;
 import app.channel.flow.StateWrapper;
 import app.channels.PlaylistState;
 import app.channels.PlaylistStore;
@@ -16,7 +14,6 @@ import app.collections.PersistentItems;
 import app.data.dao.CacheDao;
 import app.data.sync.IndexedFlowWrapper;
 import app.data.sync.LambdaSortField;
-import app.lifecycle.ViewModelScope;
 import app.runtime.ChannelListState;
 import app.runtime.ComposeOps;
 import app.runtime.MutableStateBox;
@@ -28,6 +25,8 @@ import com.garvivel.android.data.model.Playlist;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /** ViewModel for the group list and its manual reorder mode. */
 public final class ChannelListViewModel extends ViewModel {
@@ -57,8 +56,8 @@ public final class ChannelListViewModel extends ViewModel {
 
         StateWrapper playlistState;
         IndexedFlowWrapper channelSource = new IndexedFlowWrapper(playlistState = activePlaylist.state, 9);
-        ViewModelScope scope = androidx.lifecycle.Q_2.j(this);
-        SharingMode sharing = SharingModes.DEFAULT;
+        CoroutineScope scope = androidx.lifecycle.Q_2.j(this);
+        SharingStarted sharing = SharingStarted.Companion.getEagerly();
         this.channels = FlowOps.stateIn(channelSource, scope, sharing, null);
         StateWrapper settingsFlow;
         this.favourites = FlowOps.stateIn(
