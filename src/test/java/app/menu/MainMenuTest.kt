@@ -53,6 +53,8 @@ class MainMenuTest {
         val channels = ChannelListViewModel(f.db.channelDao(), f.db.historyDao(), f.db.epgReminderDao() as EpgDao, f.repo, prefs,
             playlists, LibraryFilterFlow(playlists, f.db.libraryFlagsDao() as LibraryDao, parental), parental, f.db.epgDao(), sync)
         val navigation = MainViewModel()
+        // The overlay reads the sync status of the PlaylistViewModel that the view-model lookup hands out.
+        app.ui.main.PlaylistViewModels.provide(f)
 
         val none1 = object : r4.c_2 { override fun a(p1: Any?): Any? = f4.n_2.a }
         val none2 = object : r4.e_2 { override fun invoke(p1: Any?, p2: Any?): Any? = f4.n_2.a }

@@ -15,11 +15,11 @@ import com.garvivel.android.update.AppUpdater;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A PlaylistViewModel over a SyncFixture, handed out to the screens by the view-model lookup. */
-final class PlaylistViewModels {
+public final class PlaylistViewModels {
     private PlaylistViewModels() {
     }
 
-    static PlaylistViewModel provide(SyncFixture f) {
+    public static PlaylistViewModel provide(SyncFixture f) {
         SettingsRepository settings = new SettingsRepository(f.context);
         PlaylistStore playlists = f.db.playlistDao();
         SyncManager sync = new SyncManager(f.repo, new app.data.sync.NetworkComponents(f.db.epgDao(), f.db.channelDao(),
