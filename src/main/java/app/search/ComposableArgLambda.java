@@ -7,7 +7,7 @@ import app.ui.ActionHost;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.PlaybackPosition;
 
-import f4.Unit;
+import kotlin.Unit;
 
 import app.ui.A_2;
 
@@ -41,21 +41,21 @@ public final class ComposableArgLambda implements r4.e_2 {
                     // The low bit of the flags is always forced on before they are passed on.
                     int changed = K.d_2.c0(changedFlags | 1);
                     ActionHost.Content((r4.c_2) payload, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
                     int changed = K.d_2.c0(changedFlags | 1);
                     A_2.n((PlaybackPosition) payload, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
                     int changed = K.d_2.c0(changedFlags | 1);
                     A_2.j((Channel) payload, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 lands here, and its payload must be a String.
             default:
@@ -63,7 +63,7 @@ public final class ComposableArgLambda implements r4.e_2 {
                     integer.getClass();
                     int changed = K.d_2.c0(changedFlags | 1);
                     A_2.a((String) payload, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,9 +6,9 @@ import app.keypad.KeyEventUtils;
 
 import b0.q_2;
 
-import f4.Unit;
-
 import java.util.List;
+
+import kotlin.Unit;
 
 import z4.v_2;
 
@@ -37,7 +37,7 @@ public final class SearchEmptyStateEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchEmptyStateEffect) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(Unit.a);
+        return ((SearchEmptyStateEffect) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class SearchEmptyStateEffect extends l4.i_2 implements r4.e_2 {
         if (!((Boolean) this.$isLoading.getValue()).booleanValue()) {
             KeyEventUtils.runSafely(!this.$items.isEmpty() ? this.$ifNotEmpty : this.$ifEmpty);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

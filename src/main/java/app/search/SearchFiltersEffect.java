@@ -7,9 +7,9 @@ import app.keypad.KeyEventUtils;
 
 import b0.q_2;
 
-import f4.Unit;
-
 import java.util.List;
+
+import kotlin.Unit;
 
 import z4.v_2;
 
@@ -43,7 +43,7 @@ public final class SearchFiltersEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SearchFiltersEffect) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(Unit.a);
+        return ((SearchFiltersEffect) create((v_2) obj, j4.d_2.of(obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class SearchFiltersEffect extends l4.i_2 implements r4.e_2 {
                 KeyEventUtils.runSafely(this.$action);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

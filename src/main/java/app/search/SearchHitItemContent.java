@@ -16,9 +16,9 @@ import app.theme.ItemColors;
 
 import d0.t_2;
 
-import f4.Unit;
-
 import app.ui.A_2;
+
+import kotlin.Unit;
 
 import s4.Intrinsics;
 
@@ -134,6 +134,6 @@ public final class SearchHitItemContent implements r4.i_2 {
         t.b_2.b(composer, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 12));
         D_2.b(hit.group, androidx.compose.foundation.layout.a_2.y(modifierCompanion, 220), highlighted ? AppColors.TEXT_ON_FOCUSED : AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTypography.subtitle, composer, 48, 1575984, 55288);
         composer.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import androidx.room.RoomDatabase;
 
 import com.garvivel.android.data.model.StreamType;
 
-import core.Unit;
 import runtime.SharedStatement;
 import sqlite.CompiledStatement;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * taskId 0 runs statementsA and any other value runs statementsB. The dao must be built with a

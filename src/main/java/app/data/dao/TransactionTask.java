@@ -2,10 +2,10 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 
-import core.Unit;
-
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Runs one ChannelOrderInsertAdapter over ids inside a single transaction. taskId 0 uses

@@ -17,7 +17,6 @@ import app.ui.main.ChannelListViewModel;
 import app.ui.unit.DensityScope;
 import app.ui.unit.PixelOffset;
 import app.util.OneArgLambda;
-import app.util.UnitValue;
 import app.util.ZeroArgLambda;
 import app.player.AppPlayerView;
 
@@ -29,6 +28,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,12 +55,12 @@ public final class ActionHandler implements OneArgLambda {
                 AppUpdate update = (AppUpdate) arg;
                 Intrinsics.checkNotNullParameter(update, "it");
                 ((UpdateManager) target).installer.start(update);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 KeyboardScope it = (KeyboardScope) arg;
                 Intrinsics.checkNotNullParameter(it, "$this$KeyboardActions");
                 ((ZeroArgLambda) target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DensityScope it2 = (DensityScope) arg;
                 Intrinsics.checkNotNullParameter(it2, "$this$offset");
@@ -90,11 +90,11 @@ public final class ActionHandler implements OneArgLambda {
                 // Unboxing a null page here throws NullPointerException.
                 int newPage = (Integer) arg;
                 ((SearchViewModel) target).page.set(newPage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 int idx = (Integer) arg;
                 ((ChannelListViewModel) target).selectedIndex.set(idx);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 TvSettings settings = (TvSettings) arg;
                 Intrinsics.checkNotNullParameter(settings, "it");
@@ -119,7 +119,7 @@ public final class ActionHandler implements OneArgLambda {
                 // The exception is not inspected. Any failure only sets the flag.
                 IOException error = (IOException) arg;
                 ((SyncStatus) target).failed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
