@@ -11,7 +11,6 @@ import app.functions.OneArgLambda;
 import app.outcome.Failure;
 import app.sequence.Iterables;
 import app.sequence.KeyIterable;
-import app.ui.EmptyMapValue;
 import app.ui.UiHelpers;
 
 import java.util.ArrayList;
@@ -20,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public final class GroupsState {
         this.settingsState = settingsHolder;
         this.settingsFlow = new StateWrapper(settingsHolder);
         // Stored group orders are used only when the whole JSON parses; otherwise the map stays empty.
-        Object groupOrders = EmptyMapValue.INSTANCE;
+        Object groupOrders = MapsKt.emptyMap();
         readOrders: {
             Object parsed;
             try {

@@ -1,13 +1,13 @@
 package app.channels2;
 
 import app.channels.LibraryFilter;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineState;
 import app.functions.ThreeArgLambda;
 import app.guide.GuideHelpers;
 import app.lang.UnitValue;
-import app.ui.EmptySets;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.StreamType;
@@ -82,7 +82,7 @@ public final class ChannelFilter extends SuspendLambda implements ThreeArgLambda
         HashSet lockedGroupTitles = filters.lockedGroups(StreamType.LIVE);
         // Unlocked filters pass an empty parental set, but the full locked set is still passed as
         // the last argument.
-        Set parentalGroupTitles = filters.unlocked ? EmptySets.INSTANCE : lockedGroupTitles;
+        Set parentalGroupTitles = filters.unlocked ? SetsKt.emptySet() : lockedGroupTitles;
 
         return new ChannelIndex(this.categoryId, t, parentalGroupTitles, lockedGroupTitles);
     }
