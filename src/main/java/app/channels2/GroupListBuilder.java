@@ -8,17 +8,16 @@ import app.channels.GroupSortMode;
 import app.channels.GroupSorter;
 import app.channels.PlaylistState;
 import app.channels.TvSettings;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineState;
 import app.functions.FiveArgLambda;
 import app.guide.GuideHelpers;
 import app.input.InfoItems;
 import app.lang.UnitValue;
-import app.text.Strings;
 import app.ui.EmptyLists;
-import app.ui.ListExt;
-import app.ui.ListSlice;
 import app.ui.UiHelpers;
 
 import java.util.ArrayList;
@@ -147,7 +146,7 @@ public final class GroupListBuilder extends SuspendLambda implements FiveArgLamb
 
                     while (true) {
                         if (!iterator3.hasNext()) {
-                            HashSet allowed = ListSlice.toHashSet(allowedGroups);
+                            HashSet allowed = CollectionsKt.toHashSet(allowedGroups);
                             Set channelGroups = channelIndex.channelsByGroup.keySet();
                             Set channelCounts = channelIndex.groupCounts.keySet();
 
@@ -165,7 +164,7 @@ public final class GroupListBuilder extends SuspendLambda implements FiveArgLamb
                             // first, and a group present in both maps appears once.
                             LinkedHashSet allGroups = new LinkedHashSet(expectedHashCapacity);
                             allGroups.addAll(channelGroups);
-                            ListExt.addAll(allGroups, channelCounts);
+                            CollectionsKt.addAll(allGroups, channelCounts);
 
                             List eligibleGroups = new ArrayList();
 
@@ -181,7 +180,7 @@ public final class GroupListBuilder extends SuspendLambda implements FiveArgLamb
                                 }
                             }
 
-                            Collection groupsWithChannels = ListSlice.plus(allowedGroups, eligibleGroups);
+                            Collection groupsWithChannels = CollectionsKt.plus(allowedGroups, eligibleGroups);
 
                             Iterator iterator5 = groupsWithChannels.iterator();
                             int channelCount;
@@ -203,7 +202,7 @@ public final class GroupListBuilder extends SuspendLambda implements FiveArgLamb
                                     channelCount = groupChannels != null ? groupChannels.size() : 0;
                                 }
 
-                                String displayName = (Strings.isBlank(key) ? uncategorised : key);
+                                String displayName = (StringsKt.isBlank(key) ? uncategorised : key);
 
                                 isHidden = channelIndex.hiddenGroups.contains(key);
 

@@ -6,13 +6,13 @@ import app.channels.GroupSorter;
 import app.channels.LibraryFilter;
 import app.channels3.VodCategory;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import app.coroutines.impl.SuspendLambda;
 import app.coroutines.intrinsics.CoroutineState;
 import app.functions.FiveArgLambda;
 import app.guide.GuideHelpers;
 import app.input.InfoItems;
 import app.lang.UnitValue;
-import app.text.Strings;
 
 import com.garvivel.android.data.model.StreamType;
 import com.garvivel.android.data.model.VodItem;
@@ -141,7 +141,7 @@ public final class VodGroupBuilder extends SuspendLambda implements FiveArgLambd
                     String key = (String) iterator2.next();
 
                     // A blank group keeps its key but is shown as "Uncategorised".
-                    if (Strings.isBlank(key)) {
+                    if (StringsKt.isBlank(key)) {
                         str = "Uncategorised";
                     } else {
                         str = key;

@@ -2,7 +2,7 @@ package app.collection;
 
 import java.util.Map;
 
-import app.runtime.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashes is kept sorted for binary search. keyValues holds the key at 2i and its value at 2i+1,
@@ -23,20 +23,20 @@ public final class ArrayHashMap {
             return -1;
         }
         int start = ArraySearch.binarySearch(n, hash, this.hashes);
-        if (start < 0 || ValueChecks.areEqual(key, this.keyValues[start << 1])) {
+        if (start < 0 || Intrinsics.areEqual(key, this.keyValues[start << 1])) {
             return start;
         }
         // Equal hashes sit next to each other, so the run is scanned forward and then backward for
         // an equal key.
         int after = start + 1;
         while (after < n && this.hashes[after] == hash) {
-            if (ValueChecks.areEqual(key, this.keyValues[after << 1])) {
+            if (Intrinsics.areEqual(key, this.keyValues[after << 1])) {
                 return after;
             }
             after++;
         }
         for (int before = start - 1; before >= 0 && this.hashes[before] == hash; before--) {
-            if (ValueChecks.areEqual(key, this.keyValues[before << 1])) {
+            if (Intrinsics.areEqual(key, this.keyValues[before << 1])) {
                 return before;
             }
         }

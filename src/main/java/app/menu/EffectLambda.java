@@ -1,7 +1,7 @@
 package app.menu;
 
 import functions.OneArgLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutCoordinates;
 import layout.LayoutCoordinatesUtil;
 import runtime.DisposableEffectScope;

@@ -9,7 +9,7 @@ import com.garvivel.android.data.model.Playlist;
 import coroutines.CoroutineLauncher;
 import functions.OneArgLambda;
 import functions.ZeroArgLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unit.UnitValue;
 
 /**

@@ -16,7 +16,7 @@ import com.garvivel.android.data.model.StreamType;
 import coroutines.CoroutineLauncher;
 import functions.OneArgLambda;
 import functions.ZeroArgLambda;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.AccountStatusFlow;
 import runtime.MutableState;
 import unit.UnitValue;

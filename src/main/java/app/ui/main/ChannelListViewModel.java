@@ -22,12 +22,12 @@ import app.runtime.ComposeOps;
 import app.runtime.MutableStateBox;
 import app.runtime.StatePolicy;
 import app.snapshot.ArrayRef;
-import app.ui.ListIndex;
-import app.util.Ranges;
 import com.garvivel.android.data.model.Playlist;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /** ViewModel for the group list and its manual reorder mode. */
 public final class ChannelListViewModel extends ViewModel {
@@ -115,7 +115,7 @@ public final class ChannelListViewModel extends ViewModel {
         // of +1 gives 5, clamps to 4, equals the current index and does nothing.
         int target = selectedIndex.getInt() + dir;
         ArrayRef items = this.orderedChannels;
-        int next = Ranges.clamp(target, 0, ListIndex.lastIndex(items));
+        int next = RangesKt.coerceIn(target, 0, CollectionsKt.getLastIndex(items));
         if (next == selectedIndex.getInt()) return;
         // The item is removed and reinserted at its new position, and the selection follows the
         // moved item.

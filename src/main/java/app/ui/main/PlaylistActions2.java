@@ -8,13 +8,14 @@ import checks.Intrinsics;
 import coroutines.CoroutineLauncher;
 import functions.OneArgLambda;
 import functions.ZeroArgLambda;
-import input.Lists;
 import util.StringBuilderExt;
 
 import com.garvivel.android.data.model.EpgSource;
 import com.garvivel.android.data.model.Playlist;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Confirm action for a playlist dialog: branch 0 deletes the playlist and any other branch syncs
@@ -55,7 +56,7 @@ public final class PlaylistActions2 implements ZeroArgLambda {
                 PlaylistViewModel viewModel2 = this.viewModel;
                 viewModel2.getClass();
                 Intrinsics.checkNotNullParameter(epgSource, "source");
-                List sources = Lists.of(epgSource);
+                List sources = CollectionsKt.listOf(epgSource);
                 SyncManager syncManager = viewModel2.syncManager;
                 syncManager.getClass();
                 // Only this one source is synced. The job runs in the sync manager's scope rather

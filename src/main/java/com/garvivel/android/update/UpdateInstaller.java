@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
 public final class UpdateInstaller {
 
@@ -49,17 +49,17 @@ public final class UpdateInstaller {
             bytesRead = input.read(buf);
           }
         } catch (Throwable ex) {
-          Closeables.closeFinally(input, ex);
+          CloseableKt.closeFinally(input, ex);
           throw ex;
         }
-        Closeables.closeFinally(input, null);
+        CloseableKt.closeFinally(input, null);
         // Flushes the written bytes to disk before the stream is closed and the session committed.
         session.fsync(out);
       } catch (Throwable ex) {
-        Closeables.closeFinally(out, ex);
+        CloseableKt.closeFinally(out, ex);
         throw ex;
       }
-      Closeables.closeFinally(out, null);
+      CloseableKt.closeFinally(out, null);
       // The install result is delivered to UpdateInstallReceiver.
       Intent callback = new Intent(context, UpdateInstallReceiver.class).setPackage(context.getPackageName());
       if (Build.VERSION.SDK_INT >= 31) {
@@ -72,9 +72,9 @@ public final class UpdateInstaller {
       session.commit(sender);
     } catch (Throwable ex) {
       // On any failure the session is closed and the error rethrown to the caller.
-      Closeables.closeFinally(session, ex);
+      CloseableKt.closeFinally(session, ex);
       throw ex;
     }
-    Closeables.closeFinally(session, null);
+    CloseableKt.closeFinally(session, null);
   }
 }
