@@ -7,7 +7,6 @@ import app.channels2.ChannelListViewModel
 import app.channels2.GroupFlagUpdater
 import app.channels3.ChannelViewModel
 import app.channels3.VodCategory
-import app.errors.IllegalStateError
 import app.keypad.KeyEventUtils
 import app.navigation.NavRoute
 import app.playback.PlayStop
@@ -124,7 +123,7 @@ class ChannelActionLambda(
                 } else if (result is FlowResultError) {
                     (secondArg as ((Any?) -> Any?)?)?.invoke(result)
                 } else if (result !is FlowResultIdle) {
-                    throw IllegalStateError()
+                    throw NoWhenBranchMatchedException()
                 }
                 return Unit
             }

@@ -10,7 +10,6 @@ import app.channels3.VodCategory;
 import base.Pair;
 import base.UnitValue;
 import checks.Intrinsics;
-import errors.IllegalStateError;
 import functions.SixArgLambda;
 import graphics.Color;
 import graphics.SolidColor;
@@ -56,6 +55,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Renders one row for four list kinds chosen by branch: 0 sort modes, 1 stream type tabs plus a
@@ -289,7 +290,7 @@ public final class ListItemContent implements SixArgLambda {
                         StreamType streamType = (StreamType) ((Pair) list.get(position)).first;
                         List categories;
                         // A null stream type throws NullPointerException on this switch, and any
-                        // type other than LIVE, VOD or SERIES throws IllegalStateError.
+                        // type other than LIVE, VOD or SERIES throws NoWhenBranchMatchedException.
                         switch (streamType) {
                             case LIVE:
                                 categories = ((CategorySelection) state.getValue()).liveCategories;
@@ -301,7 +302,7 @@ public final class ListItemContent implements SixArgLambda {
                                 categories = ((CategorySelection) state.getValue()).seriesCategories;
                                 break;
                             default:
-                                throw new IllegalStateError();
+                                throw new NoWhenBranchMatchedException();
                         }
                         TextStyle style = AppTypography.rowLabel;
                         TextWidget.text(label, RowScopeKt.weight(modifierCompanion), contentColor, 0L, null,

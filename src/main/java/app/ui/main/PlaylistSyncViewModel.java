@@ -5,7 +5,6 @@ import app.channel.flow.FlowOps;
 import app.channel.flow.MutableState;
 import app.channel.flow.StateWrapper;
 import app.channels.SyncManager;
-import app.common.IllegalStateError;
 import app.data.dao.PlaylistStore;
 import app.data.sync.LambdaSortField;
 import app.data.sync.PlaylistRepository;
@@ -14,6 +13,7 @@ import app.xtream.XtreamApi;
 import com.garvivel.android.data.model.StreamType;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class PlaylistSyncViewModel extends ViewModel {
                     break;
                 }
                 // Only LIVE, VOD and SERIES carry group lists. Any other type throws.
-                default: throw new IllegalStateError();
+                default: throw new NoWhenBranchMatchedException();
             }
             // If another writer changed the state meanwhile, the loop retries with the new value.
             // updateFn may run more than once, so it must not have side effects.
