@@ -1,13 +1,8 @@
 // Stand-in under the invented name app.errors.IllegalStateError for the unchecked error the code throws
-// after an exhaustive when (kotlin's NoWhenBranchMatchedException, no cause) and when a startup
-// component cannot be made (with the cause): a kotlin.NoWhenBranchMatchedException.
+// when a startup component cannot be made (with the cause): a kotlin.NoWhenBranchMatchedException.
 package app.errors;
 
 public class IllegalStateError extends kotlin.NoWhenBranchMatchedException {
-    public IllegalStateError() {
-        super();
-    }
-
     public IllegalStateError(Throwable cause) {
         super(cause);
     }

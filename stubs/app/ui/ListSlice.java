@@ -1,11 +1,7 @@
-// Stand-in for kotlin's collection functions under the invented name app.ui.ListSlice: join =
-// joinToString with a default-args mask (bit 0 separator, 1 prefix, 2 postfix, 5 transform), toHashSet,
-// plus; they hand on to kotlin.collections.CollectionsKt.
+// Stand-in for kotlin's joinToString under the invented name app.ui.ListSlice: join = joinToString with
+// a default-args mask (bit 0 separator, 1 prefix, 2 postfix, 5 transform); it hands on to
+// kotlin.collections.CollectionsKt.
 package app.ui;
-
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +18,5 @@ public final class ListSlice {
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static HashSet toHashSet(Iterable iterable) {
-        return CollectionsKt.toHashSet(iterable);
-    }
-
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
     }
 }
