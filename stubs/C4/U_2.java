@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class U_2 implements app.channel.flow.SharingMode {
+public final class U_2 implements W_2 {
     public static final U_2 a = new U_2(SharingStarted.Companion.getEagerly());
 
     public final SharingStarted q;

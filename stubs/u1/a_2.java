@@ -2,12 +2,10 @@
 // u1.a_2: a kotlinx CoroutineScope whose close() cancels it, kept by the view model until cleared.
 package u1;
 
-import app.lifecycle.ViewModelScope;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-public final class a_2 implements ViewModelScope, AutoCloseable {
+public final class a_2 implements z4.v_2, AutoCloseable {
     public final CoroutineContext coroutineContext;
 
     public a_2(CoroutineContext coroutineContext) {
