@@ -4,7 +4,6 @@ import app.channels.LibraryFilter;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import app.coroutines.impl.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineState;
 import app.functions.ThreeArgLambda;
 import app.guide.GuideHelpers;
 import app.lang.UnitValue;
@@ -51,7 +50,6 @@ public final class ChannelFilter extends SuspendLambda implements ThreeArgLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
 
         GuideHelpers.throwOnFailure(obj);
 

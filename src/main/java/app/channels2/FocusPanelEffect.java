@@ -39,7 +39,6 @@ public final class FocusPanelEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         // Ordinal 0 focuses groups, 1 channels and 2 the EPG; any other ordinal throws, so
         // reordering or adding ContentType constants changes this mapping.

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import app.coroutines.impl.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineState;
 import app.functions.FiveArgLambda;
 import app.guide.GuideHelpers;
 import app.input.InfoItems;
@@ -76,7 +75,6 @@ public final class GroupListBuilder extends SuspendLambda implements FiveArgLamb
     public final Object invokeSuspend(Object obj) {
         int mode = this.switching_field;
 
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
 
         switch (mode) {
             case 0:

@@ -34,7 +34,6 @@ public final class HideControlsCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         W0_2 tabState = this.$tabState;
         // Focus is taken only when no panel or the INFO panel is shown, so other panels keep their

@@ -42,7 +42,6 @@ public final class LoadChannelEpgCoroutine extends l4.i_2 implements r4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Long endTime;
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         Channel channel = this.$channel;
         // A null channel ends the coroutine without loading.

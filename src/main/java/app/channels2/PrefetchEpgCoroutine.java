@@ -38,7 +38,6 @@ public final class PrefetchEpgCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         List list = this.$channels;
         // An empty list makes no prefetch call.

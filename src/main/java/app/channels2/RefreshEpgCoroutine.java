@@ -30,7 +30,6 @@ public final class RefreshEpgCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         Channel value = (Channel) this.$selectedChannel.getValue();
         // Nothing loads without a selected channel or with a null or empty tvg id.

@@ -8,7 +8,6 @@ import app.channels3.VodCategory;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import app.coroutines.impl.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineState;
 import app.functions.FiveArgLambda;
 import app.guide.GuideHelpers;
 import app.input.InfoItems;
@@ -72,7 +71,6 @@ public final class VodGroupBuilder extends SuspendLambda implements FiveArgLambd
         String str;
 
         Object receiver = this.receiver;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
 
         int mode = this.switching_field;
         switch (mode) {

@@ -30,7 +30,6 @@ public final class AutoHideCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         if (!((Boolean) this.visibleState.getValue()).booleanValue()) {
             KeyEventUtils.runSafely(this.controller);

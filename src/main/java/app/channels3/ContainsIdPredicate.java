@@ -23,7 +23,6 @@ public final class ContainsIdPredicate extends l4.i_2 implements r4.f_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(result);
         int index = this.index;
         // The index is boxed so contains compares by value against Integer elements.

@@ -45,7 +45,6 @@ public final class DispatchLoadCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(result);
         W0_2 uiState = this.state;
         if (!((ChannelGroupState) uiState.getValue()).busy) {

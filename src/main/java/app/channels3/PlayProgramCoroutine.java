@@ -52,7 +52,6 @@ public final class PlayProgramCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         PlayerViewModel playerViewModel = this.viewModel;
         PlayRequest playRequest = this.pending;

@@ -34,7 +34,6 @@ public final class ReleaseChannelCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(result);
         if (this.channel != null) {
             KeyEventUtils.runSafely(this.callback);

@@ -33,7 +33,6 @@ public final class SetIndexCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(result);
         e0_2 indexState = this.owner.indexState;
         Integer value = this.index;

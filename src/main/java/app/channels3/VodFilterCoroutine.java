@@ -37,7 +37,6 @@ public final class VodFilterCoroutine extends l4.i_2 implements r4.f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         Iterable items = this.L$0;
         LibraryFilter libraryFilter = this.L$1;

@@ -27,7 +27,6 @@ public final class ActionCoroutine extends l4.i_2 implements r4.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
       a.a_2.f0(result);
       KeyEventUtils.runSafely(this.action);
       return f4.n_2.a;

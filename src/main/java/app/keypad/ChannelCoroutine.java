@@ -8,7 +8,6 @@ import app.guide.GuideHelpers;
 
 import j4.d_2;
 
-import k4.a_2;
 
 import l4.i_2;
 
@@ -45,7 +44,6 @@ public final class ChannelCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         // result goes through throwOnFailure before route runs.
         GuideHelpers.throwOnFailure(result);
         KeyEventUtils.runSafely(route);

@@ -8,7 +8,6 @@ import functions.TwoArgLambda;
 import lambdas.SuspendLambda;
 import result.ResultChecks;
 import runtime.AccountStatusFlow;
-import suspension.CoroutineSingletons;
 import unit.UnitValue;
 
 /**
@@ -43,7 +42,6 @@ public final class ChannelVisibilityEffect extends SuspendLambda implements TwoA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         float cardWidth = PlayerOverlay.ChannelCardWidth;
         // channelsLoading must hold a non-null Boolean, since unboxing null throws.

@@ -10,7 +10,6 @@ import lambdas.SuspendLambda;
 import result.ResultChecks;
 import runtime.AccountStatusFlow;
 import runtime.MutableState;
-import suspension.CoroutineSingletons;
 import unit.UnitValue;
 
 import java.util.ArrayList;
@@ -48,7 +47,6 @@ public final class EpgPrefetch extends SuspendLambda implements TwoArgLambda {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         float cardWidth = PlayerOverlay.ChannelCardWidth;
         MutableState channels = this.channels;

@@ -9,7 +9,6 @@ import lambdas.SuspendLambda;
 import result.ResultChecks;
 import runtime.AccountStatusFlow;
 import runtime.MutableState;
-import suspension.CoroutineSingletons;
 import unit.UnitValue;
 
 import java.util.List;
@@ -44,7 +43,6 @@ public final class GuideCursorClamp extends SuspendLambda implements TwoArgLambd
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ChannelListViewModel viewModel = this.viewModel;
         GuideCursor guideCursorValue = (GuideCursor) viewModel.guideCursorState.getValue();

@@ -42,7 +42,6 @@ public final class SearchEmptyStateEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.CoroutineSingletons suspended = k4.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         // While loading, nothing happens; this run does not retry, so focus moves only if the
         // effect runs again after loading ends.

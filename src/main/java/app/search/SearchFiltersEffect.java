@@ -48,7 +48,6 @@ public final class SearchFiltersEffect extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.CoroutineSingletons suspended = k4.CoroutineSingletons.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         // A null results list or a busy flag leaves active set, so a later run can still finish
         // the job.

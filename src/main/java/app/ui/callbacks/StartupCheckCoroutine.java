@@ -28,7 +28,6 @@ public final class StartupCheckCoroutine extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(value);
         this.owner.updater.checkOnStartup();
         return f4.n_2.a;

@@ -27,7 +27,6 @@ public final class ClearLambda extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         KeyEventUtils.runSafely(state);
         return f4.n_2.a;

@@ -31,7 +31,6 @@ public final class IdleCheckLambda extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         List items = AddPlaylistScreenKt.STREAM_TABS;
         // With no groups the focus request is skipped and focus stays where it was.

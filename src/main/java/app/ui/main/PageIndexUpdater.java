@@ -25,7 +25,6 @@ public final class PageIndexUpdater extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         PlaylistSyncViewModel playlistSyncViewModel = this.owner;
         // A repeated index does nothing. activeIndex is written before the loader is launched, so

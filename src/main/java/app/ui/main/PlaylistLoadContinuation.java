@@ -5,7 +5,6 @@ import app.keypad.KeyEventUtils;
 import b0.NavRoute;
 import f4.UnitValue;
 import kotlin.coroutines.Continuation;
-import k4.SuspendState;
 import l4.SuspendLambda;
 import r4.TwoArgLambda;
 import z4.CoroutineScope;
@@ -40,7 +39,6 @@ public final class PlaylistLoadContinuation extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure.
         kotlin.ResultKt.throwOnFailure(obj);
         // The route runs only while the flow's string is still null. A non-null value skips it.

@@ -6,7 +6,6 @@ import K.W0_2;
 import app.channels.GroupSortMode;
 import f4.UnitValue;
 import kotlin.coroutines.Continuation;
-import k4.SuspendState;
 import l4.SuspendLambda;
 import m4.ReadOnlyList;
 import m4.b_2;
@@ -54,7 +53,6 @@ public final class ResolveIndexContinuation extends SuspendLambda implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         GroupSortMode value = (GroupSortMode) selectedGroup.getValue();
         b_2 groups = (b_2) this.groups;

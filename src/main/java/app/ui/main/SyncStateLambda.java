@@ -36,7 +36,6 @@ public final class SyncStateLambda extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         List items = AddPlaylistScreenKt.STREAM_TABS;
         PlaylistField value = (PlaylistField) this.requested.getValue();

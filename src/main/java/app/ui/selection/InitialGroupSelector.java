@@ -35,7 +35,6 @@ public final class InitialGroupSelector extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         // With no index chosen yet, pick the first kind that has entries.
         if (this.includeAll && this.state.index.j() < 0) {

@@ -34,7 +34,6 @@ public final class SelectAllToggleSuspend extends l4.i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 coroutineSingletons = k4.a_2.COROUTINE_SUSPENDED;
         GuideHelpers.throwOnFailure(obj);
         // The count is read when the body runs, not when the coroutine was created.
         KeyEventUtils.runSafely(this.state.count.j() > 0 ? this.ifTrue : this.ifFalse);

@@ -34,7 +34,6 @@ public final class UpdateCheckLambda extends i_2 implements r4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k4.a_2 suspended = k4.a_2.COROUTINE_SUSPENDED;
         a.a_2.f0(obj);
         // Runs the callback once and returns n_2.a directly, with no suspension point.
         KeyEventUtils.runSafely(this.callback);
