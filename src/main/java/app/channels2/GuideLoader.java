@@ -36,7 +36,6 @@ public final class GuideLoader {
         if (channels.isEmpty()) {
             return;
         }
-        G4.e_2 defaultDispatcher = z4.D_2.a;
         z4.x_2.t(this.scope, G4.d_2.s, null, new EpgPrefetchTask(this, channels, startMs, stopMs, null), 2);
     }
 }

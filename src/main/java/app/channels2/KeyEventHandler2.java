@@ -54,7 +54,6 @@ public final class KeyEventHandler2 implements r4.c_2 {
             case 0:
                 KeyEvent keyEvent = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent, "e");
-                K.A_2 keyUtils = KeyEventUtils.keyFilter;
                 int keyCode = keyEvent.getKeyCode();
                 // Left is consumed without action. Right is always consumed, even on key
                 // up or for a blocked group. Other keys pass through.
@@ -75,7 +74,6 @@ public final class KeyEventHandler2 implements r4.c_2 {
             default:
                 KeyEvent keyEvent2 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent2, "e");
-                K.A_2 keyUtils2 = KeyEventUtils.keyFilter;
                 int keyCode2 = keyEvent2.getKeyCode();
                 if (keyCode2 != KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (keyCode2 == KeyEvent.KEYCODE_DPAD_RIGHT) {

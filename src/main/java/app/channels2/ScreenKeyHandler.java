@@ -36,7 +36,6 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 0:
                 KeyEvent keyEvent = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent, "e");
-                K.A_2 keyUtils = KeyEventUtils.keyFilter;
                 int keyCode = keyEvent.getKeyCode();
                 d0_2 contentState = (d0_2) this.state;
                 // Variant 0: left on key down shows groups. Right shows the EPG only
@@ -57,7 +56,6 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 1:
                 KeyEvent keyEvent2 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent2, "e");
-                K.A_2 keyUtils2 = KeyEventUtils.keyFilter;
                 // Variant 1: left focuses the requester in $onQuietTimeoutMs, and right runs the
                 // callback held in state.
                 if (keyEvent2.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
@@ -76,7 +74,6 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 2:
                 KeyEvent keyEvent3 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent3, "e");
-                K.A_2 keyUtils3 = KeyEventUtils.keyFilter;
                 int keyCode2 = keyEvent3.getKeyCode();
                 if (keyCode2 == KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (KeyEventUtils.isDown(keyEvent3)) {
@@ -108,7 +105,6 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 4:
                 KeyEvent keyEvent5 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent5, "e");
-                K.A_2 keyUtils5 = KeyEventUtils.keyFilter;
                 int keyCode3 = keyEvent5.getKeyCode();
                 if (keyCode3 != KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (keyCode3 == KeyEvent.KEYCODE_DPAD_RIGHT) {
@@ -126,7 +122,6 @@ public final class ScreenKeyHandler implements r4.c_2, J4.e_2 {
             case 5:
                 KeyEvent keyEvent6 = ((n0.c_2) obj).a;
                 s4.k_2.e(keyEvent6, "e");
-                K.A_2 keyUtils6 = KeyEventUtils.keyFilter;
                 int keyCode4 = keyEvent6.getKeyCode();
                 if (keyCode4 != KeyEvent.KEYCODE_DPAD_LEFT) {
                     if (keyCode4 == KeyEvent.KEYCODE_DPAD_RIGHT) {

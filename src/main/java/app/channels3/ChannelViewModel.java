@@ -107,7 +107,6 @@ public final class ChannelViewModel extends ViewModel {
         C4.q_2 triggerBlock = new C4.q_2(triggerMarker, this.queryTrigger, null);
         C4.j_2 triggerFlow = new C4.j_2(2, triggerBlock);
         ChannelGroupFlowBuilder groupHandler = new ChannelGroupFlowBuilder(this, null);
-        int flowDefault = C4.y_2.a;
         this.shelfFlow = C4.s_2.k(C4.s_2.l(triggerFlow, new C4.x_2(groupHandler, null, 0)),
                 androidx.lifecycle.Q_2.j(this), eagerly, null);
     }

@@ -28,7 +28,6 @@ public final class SeriesViewModel extends ViewModel {
         this.indexState = C4.s_2.b(-1);
 
         IndexedChannelLoader loader = new IndexedChannelLoader(this, null);
-        int flowDefault = C4.y_2.a;
         // Pages are reloaded through IndexedChannelLoader for each new index value.
         D4.m_2 pagesFlow = C4.s_2.l(this.indexState, new C4.x_2(loader, null, 0));
         u1.a_2 scope = androidx.lifecycle.Q_2.j(this);

@@ -26,7 +26,6 @@ import Q2.C_2;
 
 import R2.u_2;
 
-import T.p_2;
 
 import W.o_2;
 
@@ -455,7 +454,6 @@ public abstract class GuideHelpers {
     public static final z_2 wrapWithFlow(r4.e_2 first, r4.c_2 second) {
         E0.a_2 wrapped = new E0.a_2(4, first);
         y_2.d(1, second);
-        z_2 defaultValue = p_2.a;
         return new z_2(wrapped, 26, second);
     }
 
@@ -1543,7 +1541,6 @@ public abstract class GuideHelpers {
     }
 
     public static void setStylusHandwriting(EditorInfo info, boolean enabled) {
-        int unusedMarker = d1.b_2.a;
         int sdk = Build.VERSION.SDK_INT;
         // API 35 and up always call i1.a_2.a, API 34 only on the pre-release builds checked below,
         // and lower levels never.

@@ -13,7 +13,6 @@ public final class DpadKeyFilter implements r4.c_2 {
    public final Object a(Object value) {
       KeyEvent event = ((n0.c_2) value).a;
       s4.k_2.e(event, "e");
-      K.A_2 keyFilter = KeyEventUtils.keyFilter;
       // Matches the left and right D-pad keys.
       boolean matches;
       if (event.getKeyCode() != KeyEvent.KEYCODE_DPAD_LEFT && event.getKeyCode() != KeyEvent.KEYCODE_DPAD_RIGHT) {

@@ -1,7 +1,6 @@
 package app.keypad;
 
 import K.i0_2;
-import app.ui.main.SettingsComponents;
 
 /**
  * Writes the received int into intState. Every index takes the same write, so the index only tells
@@ -52,7 +51,6 @@ public final class IntStateSetter implements r4.c_2 {
          state.k(intValue);
          break;
       default:
-         d0.B_2 brush = SettingsComponents.gradientBrush;
          state.k(intValue);
       }
 

@@ -5,7 +5,6 @@ import app.ui.callbacks.ScheduleRetryAction;
 
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
 
 /**
  * Handles one key event for the PIN pad and returns whether it was consumed. The result is always
@@ -60,7 +59,6 @@ public final class KeyPadKeyHandler implements r4.c_2 {
                     switch (keyCode) {
                         // Up moves back one row. Indices 0 to 2 stay put, and 4 becomes 1.
                         case KeyEvent.KEYCODE_DPAD_UP:
-                            ArrayList arrayList = PinScreenKt.keys;
                             if (cursor.j() >= 3) {
                                 cursor.k(cursor.j() - 3);
                                 break;
@@ -69,7 +67,6 @@ public final class KeyPadKeyHandler implements r4.c_2 {
                         // Down moves on one row only while the index is below 9, so 6 becomes
                         // 9 and 9 and above stay put.
                         case KeyEvent.KEYCODE_DPAD_DOWN:
-                            ArrayList arrayList2 = PinScreenKt.keys;
                             if (cursor.j() < 9) {
                                 cursor.k(cursor.j() + 3);
                                 break;
@@ -78,14 +75,12 @@ public final class KeyPadKeyHandler implements r4.c_2 {
                         // Left and right take index % 3 as the column. Column 0 never
                         // moves left and column 2 never moves right, so 5 stays put on right.
                         case KeyEvent.KEYCODE_DPAD_LEFT:
-                            ArrayList arrayList3 = PinScreenKt.keys;
                             if (cursor.j() % 3 > 0) {
                                 cursor.k(cursor.j() - 1);
                                 break;
                             }
                             break;
                         case KeyEvent.KEYCODE_DPAD_RIGHT:
-                            ArrayList arrayList4 = PinScreenKt.keys;
                             if (cursor.j() % 3 < 2) {
                                 cursor.k(cursor.j() + 1);
                                 break;

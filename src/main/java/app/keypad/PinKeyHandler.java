@@ -23,7 +23,6 @@ public final class PinKeyHandler {
      */
     public final boolean onKeyEvent(KeyEvent event, r4.a_2 onClick, r4.a_2 onLongClick) {
         s4.k_2.e(event, "event");
-        K.A_2 keyFilter = KeyEventUtils.keyFilter;
         int keyCode = event.getKeyCode();
         // Confirm keys: D-pad center, Enter, gamepad A and numpad Enter.
         if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER && keyCode != KeyEvent.KEYCODE_ENTER && keyCode != KeyEvent.KEYCODE_BUTTON_A && keyCode != KeyEvent.KEYCODE_NUMPAD_ENTER) {

@@ -213,7 +213,6 @@ public final class PinPadContent implements r4.f_2 {
                     throw null;
                 }
                 Iterable rowKeys = (List) next;
-                t.a_2 startArrangement = t.i_2.a;
                 t.I_2 keyRowPolicy = t.H_2.a(new t.f_2(keySpacing), centerVertically, composer, 6);
                 int keyRowHash = composer.P;
                 p0_2 keyRowLocals = composer.n();

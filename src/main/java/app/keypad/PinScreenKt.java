@@ -107,7 +107,6 @@ public abstract class PinScreenKt {
                 // keys and passes reuse the same object.
                 if (backspace == null) {
                     j0.d_2 builder = new j0.d_2("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = j0.F.a;
                     d0.O_2 fill = new d0.O_2(d0.t_2.b);
                     J4.o_2 path = new J4.o_2(3);
                     path.r(22.0F, 3.0F);

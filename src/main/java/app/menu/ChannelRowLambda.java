@@ -91,7 +91,6 @@ public final class ChannelRowLambda extends s4.l_2 implements r4.g_2 {
             composer.X(-1104538565);
             GuideCursor guideCursor = this.cursor;
             boolean selected = index == guideCursor.row;
-            float cardWidth = PlayerOverlay.ChannelCardWidth;
             ChannelIndex indexValue = (ChannelIndex) this.channelIndex.getValue();
             EpgProgram program = null;
             HashMap indexById;

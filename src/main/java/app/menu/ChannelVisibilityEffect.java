@@ -43,7 +43,6 @@ public final class ChannelVisibilityEffect extends SuspendLambda implements TwoA
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        float cardWidth = PlayerOverlay.ChannelCardWidth;
         // channelsLoading must hold a non-null Boolean, since unboxing null throws.
         // selectedChannel may hold null, which counts as nothing selected.
         if (!((Boolean) this.channelsLoading.getValue()).booleanValue() && ((ChannelSelection) this.selectedChannel.getValue()) == null) {

@@ -48,7 +48,6 @@ public final class EpgPrefetch extends SuspendLambda implements TwoArgLambda {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        float cardWidth = PlayerOverlay.ChannelCardWidth;
         MutableState channels = this.channels;
         boolean empty = ((List) channels.getValue()).isEmpty();
         UnitValue unit = UnitValue.INSTANCE;

@@ -59,7 +59,6 @@ public final class TimelineRulerLambda implements r4.f_2 {
                 float radius = 4;
                 W.o_2 markerModifier = androidx.compose.foundation.layout.a_2.v(box.a(androidx.compose.foundation.layout.a_2.n(offset - radius), W.b_2.w), 8, 6);
                 float zero = 0;
-                y.d_2 defaultShape = y.e_2.a;
                 // Two corners are rounded with radius 4 and the other two are square.
                 W.o_2 clipped = a.a_2.A(markerModifier, new y.d_2(new y.b_2(radius), new y.b_2(radius), new y.b_2(zero), new y.b_2(zero)));
                 t.n_2.a(androidx.compose.foundation.a_2.b(GuideColors.accent, clipped), composer, 0);

@@ -15,7 +15,6 @@ import app.channels3.SeriesViewModel;
 import app.data.sync.SelectorMapper;
 import app.menu.ChannelMenu;
 import app.menu.ChannelSelection;
-import app.menu.PlayerOverlay;
 import app.navigation.PlayerRequestSink;
 import app.settings.ItemStyle;
 import app.ui.main.ChannelVisibilityUpdater;
@@ -202,7 +201,6 @@ public final class FavouriteActionRunner implements r4.a_2 {
                 // A null channel opens no menu.
                 if (channel != null) {
                     ChannelMenu action = new ChannelMenu(channel, (EpgProgram) payloadValue);
-                    float overlayWidth = PlayerOverlay.width;
                     d0_2 stateHolder = (d0_2) holderValue;
                     stateHolder.setValue(action);
                 }

@@ -13,7 +13,6 @@ import app.player2.SleepTimer;
 
 import app.ui.selection.ContentKind;
 
-import K.A_2;
 import K.W0_2;
 import K.d0_2;
 import K.i0_2;
@@ -87,7 +86,6 @@ public final class KeyEventHandler implements c_2 {
             case 2: { /* consumes DPAD_LEFT and DPAD_RIGHT; DPAD_RIGHT down moves focus if the kind has items */
                 KeyEvent e = ((n0.c_2) arg).a;
                 Intrinsics.checkNotNullParameter(e, "e");
-                A_2 ignored = KeyEventUtils.keyFilter;
                 int keyCode = e.getKeyCode();
                 // Down and up of both LEFT and RIGHT return true. Only a RIGHT down runs reselect, and
                 // only when the count for the kind is above 0.

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import K.d0_2;
-import app.menu.PlayerOverlay;
 import app.ui.main.AddEpgUrl;
 
 /**
@@ -27,7 +26,6 @@ public final class StateSetterAction implements r4.c_2 {
                 b0.t_2 wrapper = (b0.t_2) arg;
                 s4.k_2.e(wrapper, "it");
                 boolean enabled = wrapper.a();
-                float overlayWidth = PlayerOverlay.width;
                 stateHolder.setValue(Boolean.valueOf(enabled));
                 return unitValue;
             }

@@ -1,8 +1,6 @@
 package app.ui.callbacks;
 
-import K.A_2;
 
-import app.keypad.KeyEventUtils;
 import app.timer.LoadingState;
 
 import kotlin.Unit;
@@ -23,7 +21,6 @@ public final class ThunkSupplier implements a_2 {
         switch (kind) {
             case 0: break;
             case 1: {
-                A_2 keyFilter = KeyEventUtils.keyFilter;
                 result = 0;
                 break;
             }

@@ -1,7 +1,6 @@
 package app.ui.main;
 
 import android.view.KeyEvent;
-import app.keypad.KeyEventUtils;
 
 public final class DpadArrowFilter implements r4.c_2 {
     /**
@@ -13,7 +12,6 @@ public final class DpadArrowFilter implements r4.c_2 {
     public final Object a(Object p1) {
         KeyEvent e = ((n0.c_2) p1).a;
         s4.k_2.e(e, "e");
-        K.A_2 local = KeyEventUtils.keyFilter;
         // 21 and 22 are the left and right D-pad key codes
         return e.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT || e.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT;
     }

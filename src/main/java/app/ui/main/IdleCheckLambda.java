@@ -2,7 +2,6 @@ package app.ui.main;
 
 import app.keypad.KeyEventUtils;
 
-import java.util.List;
 
 /**
  * Coroutine step that requests focus only when the group list is not empty.
@@ -32,7 +31,6 @@ public final class IdleCheckLambda extends l4.i_2 implements r4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a.a_2.f0(obj);
-        List items = AddPlaylistScreenKt.STREAM_TABS;
         // With no groups the focus request is skipped and focus stays where it was.
         if (!((GroupsState) this.groupsState.getValue()).isEmpty) {
             KeyEventUtils.runSafely(this.state);

@@ -45,7 +45,6 @@ import ui.VerticalAlignment;
 import util.StringBuilderExt;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
-import vector.VectorDefaults;
 
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.PlaybackPosition;
@@ -245,7 +244,6 @@ public final class ListItemContent implements SixArgLambda {
                         if (saveIcon == null) {
                             VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Save", 24.0f,
                                     24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             SolidColor solidColor = new SolidColor(Color.Black);
                             PathBuilder pathBuilder = new PathBuilder(3);
                             pathBuilder.moveTo(17.0f, 3.0f);

@@ -2,7 +2,6 @@ package app.ui.main;
 
 import app.keypad.KeyEventUtils;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,7 +36,6 @@ public final class SyncStateLambda extends l4.i_2 implements r4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a.a_2.f0(obj);
-        List items = AddPlaylistScreenKt.STREAM_TABS;
         PlaylistField value = (PlaylistField) this.requested.getValue();
         // A non-null request overwrites current; requested itself is left unchanged.
         if (value != null) {

@@ -21,7 +21,6 @@ import d0.t_2;
 
 import app.ui.A_2;
 
-import j0.F;
 import j0.u_2;
 
 import java.util.ArrayList;
@@ -315,7 +314,6 @@ public final class SelectionComposables implements r4.i_2 {
                                 checkIcon = n0.e_2.a;
                                 if (checkIcon == null) {
                                     j0.d_2 builderB = new j0.d_2("Filled.CheckBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                    int fillType = F.a;
                                     O_2 solidColor = new O_2(t_2.b);
                                     J4.o_2 pathBuilder = new J4.o_2(3);
                                     pathBuilder.r(19.0f, 3.0f);
@@ -344,7 +342,6 @@ public final class SelectionComposables implements r4.i_2 {
                                 checkIcon = A_2.a_3;
                                 if (checkIcon == null) {
                                     j0.d_2 builderB2 = new j0.d_2("Filled.CheckBoxOutlineBlank", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                    int fillType2 = F.a;
                                     O_2 solidColor2 = new O_2(t_2.b);
                                     J4.o_2 pathBuilder2 = new J4.o_2(3);
                                     pathBuilder2.r(19.0f, 5.0f);

@@ -11,7 +11,6 @@ import d0.t_2;
 
 import f4.n_2;
 
-import j0.F;
 
 import J4.o_2;
 
@@ -53,7 +52,6 @@ public final class UpdateAvailableContent implements e_2 {
                 // The icon is named "Filled.Download". All the path coordinates below assume its
                 // 24 by 24 size, so changing either one means changing the other.
                 j0.d_2 imageVectorBuilder = new j0.d_2("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = F.a;
                 O_2 solidColor = new O_2(t_2.b);
                 o_2 pathBuilder = new o_2(3);
                 pathBuilder.r(5.0f, 20.0f);
