@@ -3,7 +3,6 @@
 // (or inside the node's children) when it differs from the last one reported, and once when it is attached.
 package b0;
 
-import W.o_2;
 
 import kotlin.jvm.functions.Function1;
 

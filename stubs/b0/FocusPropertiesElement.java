@@ -2,7 +2,6 @@
 // androidx.compose.ui.focus.a_2.a: its block fills a b0.l_2 for the focus target after it.
 package b0;
 
-import W.o_2;
 
 import kotlin.jvm.functions.Function1;
 

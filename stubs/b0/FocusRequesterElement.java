@@ -2,7 +2,6 @@
 // androidx.compose.ui.focus.a_2.b: ties a FocusRequester to the node that holds it.
 package b0;
 
-import W.o_2;
 
 public final class FocusRequesterElement implements ui.Modifier {
     public final q_2 requester;

@@ -2,7 +2,6 @@
 // block (run only when something draws, so never here) or the shape and clip flag (data only).
 package d0;
 
-import W.o_2;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,6 @@
 // text a Text node shows. The tree printer reads it; nothing is laid out.
 package v0;
 
-import W.o_2;
 
 public final class TextElement implements ui.Modifier {
     public final String text;

@@ -2,7 +2,6 @@
 // kept on the node; it is not attached to a window here.
 package v0;
 
-import W.o_2;
 
 public final class ViewElement implements ui.Modifier {
     public final android.view.View view;

@@ -3,7 +3,6 @@
 // addPath(builder, pathData, fill); build() gives a VectorIcon.
 package vector;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class VectorIconBuilder {

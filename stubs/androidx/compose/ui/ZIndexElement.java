@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's ZIndexElement (Modifier.zIndex): the drawing order among siblings (data only).
 package androidx.compose.ui;
 
-import W.o_2;
 
 public final class ZIndexElement implements ui.Modifier {
     public final float b;

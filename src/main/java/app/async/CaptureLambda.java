@@ -41,7 +41,6 @@ import app.ui.u_2;
 
 import s4.k_2;
 
-import z4.e0_2;
 
 import com.garvivel.android.data.model.EpgProgram;
 import com.garvivel.android.data.model.EpgSource;

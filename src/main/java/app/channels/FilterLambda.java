@@ -1,6 +1,5 @@
 package app.channels;
 
-import app.player2.PlaybackState;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.StreamType;

@@ -1,6 +1,5 @@
 package app.channels;
 
-import app.data.dao.PlaylistDao;
 import app.data.dao.PlaylistDao2;
 
 import C4.H_2;

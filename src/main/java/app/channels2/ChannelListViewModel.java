@@ -28,7 +28,6 @@ import com.garvivel.android.data.model.Playlist;
 import com.garvivel.android.data.model.PlaylistType;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;

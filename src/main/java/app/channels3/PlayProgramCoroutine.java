@@ -13,7 +13,6 @@ import app.ui.callbacks.ChannelKeyHandler;
 import com.garvivel.android.data.model.Channel;
 import com.garvivel.android.data.model.EpgProgram;
 
-import z4.e0_2;
 
 /**
  * Switches the player either to a catch-up of the pending programme or, when there is none, back

@@ -2,7 +2,6 @@
 // A node whose chain holds it can take focus.
 package androidx.compose.ui.focus;
 
-import W.o_2;
 
 public final class FocusTargetNode$FocusTargetElement implements ui.Modifier {
     public static final FocusTargetNode$FocusTargetElement b = new FocusTargetNode$FocusTargetElement();

@@ -2,7 +2,6 @@
 // layout. Nothing is laid out here, so it is kept and never called.
 package androidx.compose.ui.layout;
 
-import W.o_2;
 
 import kotlin.jvm.functions.Function1;
 

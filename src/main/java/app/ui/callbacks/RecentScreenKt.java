@@ -6,8 +6,6 @@ import com.garvivel.android.data.model.Channel;
 
 import java.util.List;
 
-import theme.AppColors;
-import theme.AppTypography;
 
 /** The home screen's Recent screen (R4.m_2.a hands on to it). */
 public final class RecentScreenKt {

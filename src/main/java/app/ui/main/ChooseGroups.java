@@ -1,6 +1,5 @@
 package app.ui.main;
 
-import s4.Intrinsics;
 
 /**
  * Navigation target for choosing which categories of one playlist to import

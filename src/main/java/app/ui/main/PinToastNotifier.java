@@ -1,7 +1,6 @@
 package app.ui.main;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a PIN confirmation message to the callback. */

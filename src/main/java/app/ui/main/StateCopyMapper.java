@@ -5,7 +5,6 @@ import app.ui.state.EpgInfo;
 import app.ui.state.GroupInfo;
 import app.ui.state.PlaybackInfo;
 import app.ui.state.UiState;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Replaces one part of a UiState with the given value. */

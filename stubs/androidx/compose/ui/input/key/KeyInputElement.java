@@ -2,7 +2,6 @@
 // (either may be null) get the n0.c_2 key event and return whether they consumed it.
 package androidx.compose.ui.input.key;
 
-import W.o_2;
 
 import kotlin.jvm.functions.Function1;
 
