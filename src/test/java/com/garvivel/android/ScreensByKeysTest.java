@@ -65,7 +65,9 @@ public class ScreensByKeysTest {
     @Test
     public void watchFromStartPlaysTheProgrammeFromTheArchive() throws Exception {
         String screen = SettingsGeneralByKeysTest.screenAfter(OPTIONS + " DPAD_DOWN DPAD_CENTER");
-        assertTrue(screen, screen.contains("Channel One News  \u00b7  Today") && screen.contains("Seek"));
+        // The programme on now started today, or yesterday while it runs past midnight.
+        assertTrue(screen, (screen.contains("Channel One News  \u00b7  Today") || screen.contains("Channel One News  \u00b7  Yesterday"))
+                && screen.contains("Seek"));
     }
 
     @Test
