@@ -73,23 +73,17 @@ public final class DaoTaskCallable implements Callable {
                 database.beginTransaction();
                 try {
                     String[] tables = {"favorites", "hidden_channels", "watch_history", "pinned_channels", "playback_positions"};
+                    List<String> sql = new java.util.ArrayList<>();
                     for (String table : tables) {
-                        J2.g_2 statement = database.compileStatement("DELETE FROM " + table + " WHERE channelId IN (SELECT id FROM channels WHERE playlistId = ?)");
-                        try {
-                            statement.y(1, playlistId);
-                            statement.H();
-                        } finally {
-                            statement.close();
-                        }
+                        sql.add("DELETE FROM " + table + " WHERE channelId IN (SELECT id FROM channels WHERE playlistId = ?)");
                     }
-                    String[] sql = {"DELETE FROM channels WHERE playlistId = ?", new SqlStatements(database, 2).createSql(), "DELETE FROM playlists WHERE id = ?"};
+                    sql.add("DELETE FROM channels WHERE playlistId = ?");
+                    sql.add(new SqlStatements(database, 2).createSql());
+                    sql.add("DELETE FROM playlists WHERE id = ?");
                     for (String each : sql) {
-                        J2.g_2 statement = database.compileStatement(each);
-                        try {
+                        try (J2.g_2 statement = database.compileStatement(each)) {
                             statement.y(1, playlistId);
                             statement.H();
-                        } finally {
-                            statement.close();
                         }
                     }
                     database.setTransactionSuccessful();

@@ -34,8 +34,8 @@ class EpgRepository(private val epgDao: ApiService, private val http: OkHttpClie
             val db = database
             db.beginTransaction()
             try {
-                for (tvgId in programs.map { it.tvgId }.toSet()) {
-                    db.compileStatement("DELETE FROM epg_programs WHERE tvgId = ?").use { statement ->
+                db.compileStatement("DELETE FROM epg_programs WHERE tvgId = ?").use { statement ->
+                    for (tvgId in programs.map { it.tvgId }.toSet()) {
                         statement.u(1, tvgId)
                         statement.H()
                     }
