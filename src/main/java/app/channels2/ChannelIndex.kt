@@ -3,7 +3,7 @@ package app.channels2
 import com.garvivel.android.data.model.Channel
 
 internal class ChannelIndex(
-    val position: Int,
+    val position: Int?,
     unhidden: List<Channel>,
     groups: Set<String>,
     @JvmField val hiddenGroups: HashSet<String>,
