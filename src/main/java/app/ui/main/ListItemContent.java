@@ -425,8 +425,8 @@ public final class ListItemContent implements SixArgLambda {
                     // The optional lock icon has its own group, closed by the endGroup(false)
                     // below on both paths.
                     composer.startReplaceGroup(662917023);
-                    // Only locked categories get an icon: blocked ones show the play icon, the
-                    // rest the open-lock icon.
+                    // Only locked categories get an icon: blocked ones show the closed lock
+                    // (PlayerIcons.playIcon), the rest the open-lock icon.
                     if (vodCategory.locked) {
                         j0.e_2 icon = vodCategory.blocked
                                 ? PlayerIcons.playIcon()
