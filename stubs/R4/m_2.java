@@ -33,18 +33,8 @@ public final class m_2 {
         return H.Icons.filled("Settings");
     }
 
-    // App part: a = the home screen's Recent screen (app.ui.callbacks.RecentScreenKt.RecentScreen),
-    // reached by name so that this stand-in class still compiles while that screen is out of the build; once
-    // it is in, this can call it directly.
+    // App part: a = the home screen's Recent screen (app.ui.callbacks.RecentScreenKt.RecentScreen).
     public static void a(r4.c_2 onPlay, K.r composer, int changed) {
-        try {
-            Class.forName("app.ui.callbacks.RecentScreenKt").getMethod("RecentScreen", r4.c_2.class, K.r.class, int.class)
-                    .invoke(null, onPlay, composer, changed);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The recent screen is not in the build", e);
-        }
+        app.ui.callbacks.RecentScreenKt.RecentScreen(onPlay, composer, changed);
     }
 }

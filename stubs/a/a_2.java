@@ -345,40 +345,20 @@ public final class a_2 {
             return f4.n_2.a;
         }
     }
-    // App part: f = the home screen's Search screen (app.ui.callbacks.HomeScreens.SearchScreen),
-    // reached by name so that this stand-in class still compiles while that screen is out of the build.
+    // App part: f = the home screen's Search screen (app.ui.callbacks.HomeScreens.SearchScreen).
     public static void f(r4.c_2 onPlay, r4.c_2 onOpen, r4.c_2 onResult, r4.c_2 onFocus, K.r composer, int changed) {
-        try {
-            Class.forName("app.ui.callbacks.HomeScreens").getMethod("SearchScreen", r4.c_2.class, r4.c_2.class,
-                    r4.c_2.class, r4.c_2.class, K.r.class, int.class).invoke(null, onPlay, onOpen, onResult, onFocus, composer, changed);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            sneakyThrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The search screen is not in the build", e);
-        }
+        app.ui.callbacks.HomeScreens.SearchScreen(onPlay, onOpen, onResult, onFocus, composer, changed);
     }
 
 
     /**
      * The programme guide screen (app part): hands on to app.menu.PlayerOverlay.GuideScreen (the guide
-     * grid of the selected group's channels). Looked up by name so that this stand-in class still compiles while
-     * the app's guide code is out of the build; once it is in, this can call it directly.
+     * grid of the selected group's channels).
      */
     public static void j(Object channels, Object player, Object playbackState, Object parentalSettings,
             r4.e_2 onChannelClick, r4.a_2 onBack, r4.e_2 onNavigate, r4.c_2 onFocus, K.r composer, int changed) {
-        try {
-            for (java.lang.reflect.Method method : Class.forName("app.menu.PlayerOverlay").getMethods()) {
-                if (method.getName().equals("GuideScreen")) {
-                    method.invoke(null, channels, player, playbackState, parentalSettings, onChannelClick, onBack,
-                            onNavigate, onFocus, composer, changed);
-                    return;
-                }
-            }
-            throw new IllegalStateException("app.menu.PlayerOverlay.GuideScreen is missing");
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            sneakyThrow(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("The guide screen is not in the build", e);
-        }
+        app.menu.PlayerOverlay.GuideScreen((app.channels2.ChannelListViewModel) channels, (app.player2.PlayerViewModel) player,
+                (app.player2.PlaybackState) playbackState, parentalSettings, onChannelClick, onBack, onNavigate, onFocus,
+                composer, changed);
     }
 }

@@ -48,19 +48,12 @@ public final class WorkRuntime {
 
     /**
      * The runtime of the context's application, built at the first call (and again for another
-     * application, as each test has one). AppUtils is looked up by name so that this stand-in compiles
-     * while AppUtils.kt is not yet in the build.
+     * application, as each test has one), by AppUtils.createWorkManager.
      */
     public static synchronized WorkRuntime getInstance(Context context) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null || instance.context != appContext) {
-            try {
-                instance = (WorkRuntime) Class.forName("app.ui.util.AppUtils")
-                        .getMethod("createWorkManager", Context.class, WorkConfiguration.class)
-                        .invoke(null, appContext, new WorkConfiguration());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("WorkManager is not initialized properly.", e);
-            }
+            instance = app.ui.util.AppUtils.createWorkManager(appContext, new WorkConfiguration());
         }
         return instance;
     }
